@@ -1,0 +1,33 @@
+package com.garromex.customer;
+
+/**
+ * Data binding variable ids; each value must stay equal to its namesake in com.chad.library.BR,
+ * and 0 means every variable.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int complaint = 1;
+
+  public static final int count = 2;
+
+  public static final int goods = 3;
+
+  public static final int invite = 4;
+
+  public static final int inviteInfo = 5;
+
+  public static final int knife = 6;
+
+  public static final int model = 7;
+
+  public static final int order = 8;
+
+  public static final int shop = 9;
+
+  public static final int statusModel = 10;
+
+  public static final int uiHandler = 11;
+
+  public static final int viewHolder = 12;
+}
