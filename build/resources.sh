@@ -50,3 +50,6 @@ if [ ! -f "$T/classes/.libraries" ]; then
   for j in "$T"/aar/*/classes.jar "$T"/aar/*/libs/*.jar; do [ -f "$j" ] && unzip -o -q "$j" -d "$T/classes"; done; rm -rf "$T/classes/META-INF"
   touch "$T/classes/.libraries"
 fi
+# aapt's R, compiled here: the given R.java files stay in the tree but out of the compile
+find "$T/generated-sources/r" -name R.java > "$T/r0/sources"
+javac -nowarn -encoding UTF-8 --release 17 -d "$T/classes" @"$T/r0/sources"
