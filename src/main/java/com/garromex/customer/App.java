@@ -1,0 +1,18 @@
+package com.garromex.customer;
+
+import android.app.Application;
+
+import com.kongzue.dialogx.DialogX;
+
+/**
+ * 应用入口：在任何页面之前初始化各个库所需的内容
+ */
+public class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        //对话框
+        DialogX.init(this);
+    }
+}
