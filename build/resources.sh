@@ -25,13 +25,14 @@ done
 P=$(echo $P | tr ' ' '\n' | sort -u | paste -sd:)
 AAPT=(aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml --extra-packages "$P" -I "$FW")
 # first pass: every resource that exists, then public.xml for those that the given R.java files name
+# (but attr and anim: aapt v1 wants attr as the first type, where the given ids put anim)
 mkdir -p "$T/r0" "$T/public/values" "$T/generated-sources/r" "$T/generated-test-resources/com/android/tools"
 echo '<resources/>' > "$T/public/values/public.xml"
 "${AAPT[@]}" -S "$T/public" "${S[@]}" -J "$T/r0" --output-text-symbols "$T/r0"
 awk 'FNR==1 { f++ }
   f==1 { have[$2 "/" $3] = 1; next }
   /public static final class/ { type = $5 }
-  type != "styleable" && /public static int [A-Za-z0-9_]+ = [0-9]+;/ {
+  type !~ /^(styleable|attr|anim)$/ && /public static int [A-Za-z0-9_]+ = [0-9]+;/ {
     name = $4; id = $6; sub(/;/, "", id)
     if (have[type "/" name] && !seen[type "/" name]++) printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", type, name, id
   }' "$T/r0/R.txt" src/main/java/com/garromex/customer/R.java src/main/java/com/zalvetia/sdk/R.java \

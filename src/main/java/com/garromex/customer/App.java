@@ -3,6 +3,7 @@ package com.garromex.customer;
 import android.app.Application;
 
 import com.kongzue.dialogx.DialogX;
+import com.tencent.mmkv.MMKV;
 
 /**
  * 应用入口：在任何页面之前初始化各个库所需的内容
@@ -12,6 +13,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        //键值存储
+        MMKV.initialize(this);
         //对话框
         DialogX.init(this);
     }

@@ -103,6 +103,6 @@ public abstract class ActivityInviteJoinBinding extends ViewDataBinding {
   public static ActivityInviteJoinBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_invite_join layout for the binding to map its
     // children.
-    return ViewDataBinding.<ActivityInviteJoinBinding>bind(component, view, R.layout.activity_invite_join);
+    return (ActivityInviteJoinBinding)bind(component, view, R.layout.activity_invite_join);
   }
 }

@@ -134,7 +134,7 @@ public class ActivityInviteWarehouseBindingImpl extends ActivityInviteWarehouseB
         java.lang.String invitetoadyCountJavaLangString = null;
         java.lang.String invitereward_amount_totalJavaLangStringInviteTotalCount = null;
         int invitetotalCount = 0;
-        int invitereward_amount_total = 0;
+        java.lang.String invitereward_amount_total = null;
         int invitetoadyCount = 0;
 
         // 0x3 covers both invite changes and full rebinds; either refreshes all three texts.

@@ -162,6 +162,6 @@ public abstract class ActivityJoinPinBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJoinPinBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_join_pin layout.
-    return ViewDataBinding.<ActivityJoinPinBinding>bind(component, view, R.layout.activity_join_pin);
+    return (ActivityJoinPinBinding)bind(component, view, R.layout.activity_join_pin);
   }
 }

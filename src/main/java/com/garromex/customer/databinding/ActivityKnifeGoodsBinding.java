@@ -110,6 +110,6 @@ public abstract class ActivityKnifeGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityKnifeGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_knife_goods layout.
-    return ViewDataBinding.<ActivityKnifeGoodsBinding>bind(component, view, R.layout.activity_knife_goods);
+    return (ActivityKnifeGoodsBinding)bind(component, view, R.layout.activity_knife_goods);
   }
 }

@@ -81,6 +81,6 @@ public abstract class ActivityKnifeRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityKnifeRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_knife_record layout.
-    return ViewDataBinding.<ActivityKnifeRecordBinding>bind(component, view, R.layout.activity_knife_record);
+    return (ActivityKnifeRecordBinding)bind(component, view, R.layout.activity_knife_record);
   }
 }

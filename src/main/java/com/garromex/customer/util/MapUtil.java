@@ -191,7 +191,7 @@ public class MapUtil {
         if(list.isEmpty()){
             ArmsUtil.makeText(context, "您暂未安装地图软件，无法发起导航");
         }else{
-            BottomMenu.show(list)
+            BottomMenu.showStringList(list)
                 .setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, which) -> {
                     dialog.dismiss();

@@ -5,7 +5,7 @@ package com.garromex.customer.util;
  * concatenation with BASE when the class is first initialized, and none of them is final.
  */
 public class UrlUtil {
-    public static String BASE = "https://api.example";
+    public static String BASE = System.getProperty("garromex.base", "https://api.example");
 
     /**
      * The fields are static and not final, so any code can overwrite a single endpoint. Other
@@ -39,6 +39,8 @@ public class UrlUtil {
 
     public static String PRICE_LIST = BASE + "/app-api/fpb/goods/page";//获取回收价格
 
+    public static String ALL_GOODS = BASE + "/app-api/fpb/goods/list";//获取全部回收物品
+
     public static String LOGOUT = BASE + "/app-api/member/auth/logout";//注销登录
 
     public static String QUESTION_LIST = BASE + "/app-api/fpb/help/page";//常见问题（帮助中心）
@@ -66,6 +68,8 @@ public class UrlUtil {
     public static String JOIN_PIN = BASE + "/app-api/fpb/sharing/join";//加入订单
 
     public static String PIN_INFO = BASE + "/app-api/fpb/sharing/info";//获取拼单信息
+
+    public static String PIN_DETAIL = BASE + "/app-api/fpb/sharing/detail";//获取拼单详情
 
     public static String AUTO_MATCH = BASE + "/app-api/fpb/order/matching-recyclers";//自动推单
 
@@ -115,6 +119,8 @@ public class UrlUtil {
      */
     public static String CREATE_ORDER = BASE + "/app-api/fpb/sharing/create";//创建拼单
 
+    public static String CREATE_PIN_ORDER = BASE + "/app-api/fpb/sharing/create-order";//创建拼单订单
+
     public static String CREATE_SERVICE = BASE + "/app-api/fpb/order/create-service";//发起预约
 
     public static String SYSTEM_TERM = BASE + "/app-api/fpb/system-terms/get";//获取系统条款
@@ -126,6 +132,8 @@ public class UrlUtil {
     public static String MY_ORDER = BASE + "/app-api/fpb/order/page";//我的订单
 
     public static String CANCEL_ORDER = BASE + "/app-api/fpb/order/cancel";//取消订单
+
+    public static String CONFIRM_ORDER = BASE + "/app-api/fpb/order/confirm-order/";//确认订单
 
     public static String COMMENT_ORDER = BASE + "/app-api/fpb/order-comment/create";//订单评价
 
@@ -286,9 +294,13 @@ public class UrlUtil {
 
     public static String DEPOT_INFO = BASE + "/app-api/fpb/recycle-bin/get-info";//回收柜信息
 
+    public static String CHECK_AVAILABLE = BASE + "/app-api/fpb/recycle-bin/check-available";//校验当前地址是否开通回收
+
     public static String DEPOT_CATEGORY = BASE + "/app-api/fpb/recycle-bin-category/list";//回收柜商品种类
 
     public static String DEPOT_GOODS = BASE + "/app-api/fpb/recycle-bin-goods/page";//回收柜商品
+
+    public static String RECYCLE_GOODS = BASE + "/app-api/fpb/recycle-bin-goods/price-page";//回收站点物品价格
 
     public static String RECYCLER_INFO = BASE + "/app-api/fpb/recycle-user/get-info";//回收师信息
 

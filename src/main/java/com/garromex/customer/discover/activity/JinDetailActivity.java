@@ -169,7 +169,7 @@ public class JinDetailActivity extends BaseActivity {
                         });
                     }
                 }).setOnBackPressedListener(baseDialog -> true)
-                .setEnableImmersiveMode(false)
+                .setAutoUnsafePlacePadding(true)
                 .show();
     }
 

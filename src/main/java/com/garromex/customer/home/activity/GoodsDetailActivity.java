@@ -165,7 +165,7 @@ public class GoodsDetailActivity extends BaseActivity{
     private void getGoodsDetail(){
         RequestParams params = new RequestParams();
         params.put("id",goodsId);
-        final String url = MRequest.get(UrlUtil.GOODS_DETAIL,params);
+        final MRequest url = MRequest.get(UrlUtil.GOODS_DETAIL,params);
         HttpClient.get(url,new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object response) {
@@ -258,7 +258,7 @@ public class GoodsDetailActivity extends BaseActivity{
         params.put("pageSize",20);
         params.put("areaId",areaId);
         params.put("categoryId",categoryId);
-        final String url = MRequest.get(UrlUtil.GOODS_LIST, params);
+        final MRequest url = MRequest.get(UrlUtil.GOODS_LIST, params);
         HttpClient.get(url, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object response) {

@@ -640,7 +640,7 @@ public class GoodsOrderInfoActivity extends BaseActivity {
     };
 
     private void callClient() {
-        BottomMenu.show(mobile)
+        BottomMenu.show(new String[]{mobile})
                 .setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, which) -> {
                     dialog.dismiss();

@@ -44,7 +44,7 @@ public class GoodsSaleActivity extends BaseActivity{
     private void getAfterSaleInfo(){
         RequestParams params = new RequestParams();
         params.put("id",afterSaleId);
-        final String url = MRequest.get(UrlUtil.AFTER_SALE,params);
+        final MRequest url = MRequest.get(UrlUtil.AFTER_SALE,params);
         HttpClient.get(url,new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object response) {

@@ -141,7 +141,7 @@ public class SearchGoodsActivity extends BaseActivity {
         params.put("pageSize", 20);
         params.put("areaId", areaId);
         params.put("name", keyword);
-        String temp = MRequest.get(UrlUtil.GOODS_LIST, params);
+        MRequest temp = MRequest.get(UrlUtil.GOODS_LIST, params);
         HttpClient.get(temp, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object result) {

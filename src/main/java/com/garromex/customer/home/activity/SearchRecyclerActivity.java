@@ -148,7 +148,7 @@ public class SearchRecyclerActivity extends BaseActivity {
         // The lookup matches one recycler by promotion code, so the response holds at most one
         // user instead of a list.
         params.put("promotionCode", keyword);
-        String temp = MRequest.get(UrlUtil.SEARCH_CODE, params);
+        MRequest temp = MRequest.get(UrlUtil.SEARCH_CODE, params);
         HttpClient.get(temp, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object result) {

@@ -323,7 +323,7 @@ public class GoodsOrderFragment extends BaseFragment {
      * 跳转拨打电话
      */
     private void callClient(String phone){
-        BottomMenu.show(phone)
+        BottomMenu.show(new String[]{phone})
                 .setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     dialog.dismiss();

@@ -246,7 +246,7 @@ public class GoodsOrderDetailActivity extends BaseActivity {
     private void callClient() {
         // The menu shows the buyer's number as its title with no items. Picking an entry opens the
         // dialer pre-filled with callPhone, which is null until the detail has loaded.
-        BottomMenu.show(callPhone)
+        BottomMenu.show(new String[]{callPhone})
                 .setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     dialog.dismiss();

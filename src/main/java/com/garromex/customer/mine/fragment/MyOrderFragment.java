@@ -259,7 +259,7 @@ public class MyOrderFragment extends BaseFragment {
      * 呼叫顾客
      */
     private void callClient(String tel) {
-        BottomMenu bottomMenu = BottomMenu.show(tel);
+        BottomMenu bottomMenu = BottomMenu.show(new String[]{tel});
         bottomMenu.setCancelButton("取消");
         bottomMenu.setOnMenuItemClickListener((dialog, text, which) -> {
             dialog.dismiss();

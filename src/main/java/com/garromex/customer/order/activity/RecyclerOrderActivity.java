@@ -380,7 +380,7 @@ public class RecyclerOrderActivity extends BaseActivity {
     }
 
     private void callClient() {
-        BottomMenu.show(callPhone)
+        BottomMenu.show(new String[]{callPhone})
                 .setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, which) -> {
                     dialog.dismiss();

@@ -463,7 +463,7 @@ public class ServeOrderActivity extends BaseActivity {
     private void callClient() {
         // callPhone is set only when the order detail includes a worker. Before that it is null,
         // and both the menu title and the dial URI would be built from null.
-        BottomMenu.show(callPhone).setCancelButton("取消").setOnMenuItemClickListener((dialog, text, index) -> {
+        BottomMenu.show(new String[]{callPhone}).setCancelButton("取消").setOnMenuItemClickListener((dialog, text, index) -> {
             dialog.dismiss();
             // The contact is reported as soon as a menu item is tapped, before the dialer opens,
             // whether or not a call is placed.

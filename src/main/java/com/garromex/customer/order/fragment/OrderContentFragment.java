@@ -507,7 +507,7 @@ public class OrderContentFragment extends BaseFragment {
     private void callClient(String mobile, int orderId) {
         // The menu title is the phone number and any item tap dials it; returning false lets the
         // menu close normally.
-        BottomMenu.show(mobile)
+        BottomMenu.show(new String[]{mobile})
                 .setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     dialog.dismiss();

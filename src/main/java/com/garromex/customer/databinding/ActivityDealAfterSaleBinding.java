@@ -1,0 +1,56 @@
+package com.garromex.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garromex.customer.R;
+
+/**
+ * Binding for R.layout.activity_deal_after_sale (deal after-sale); no view has an id.
+ */
+public abstract class ActivityDealAfterSaleBinding extends ViewDataBinding {
+  protected ActivityDealAfterSaleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityDealAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDealAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDealAfterSaleBinding>inflateInternal(inflater, R.layout.activity_deal_after_sale, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDealAfterSaleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDealAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDealAfterSaleBinding>inflateInternal(inflater, R.layout.activity_deal_after_sale, null, false, component);
+  }
+
+  public static ActivityDealAfterSaleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDealAfterSaleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDealAfterSaleBinding)bind(component, view, R.layout.activity_deal_after_sale);
+  }
+}

@@ -1,0 +1,55 @@
+package com.garromex.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garromex.customer.R;
+
+/**
+ * Binding for R.layout.activity_goods_sale (goods sale); no view has an id.
+ */
+public abstract class ActivityGoodsSaleBinding extends ViewDataBinding {
+  protected ActivityGoodsSaleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityGoodsSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGoodsSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoodsSaleBinding>inflateInternal(inflater, R.layout.activity_goods_sale, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGoodsSaleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGoodsSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoodsSaleBinding>inflateInternal(inflater, R.layout.activity_goods_sale, null, false, component);
+  }
+
+  public static ActivityGoodsSaleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGoodsSaleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGoodsSaleBinding)bind(component, view, R.layout.activity_goods_sale);
+  }
+}

@@ -1,0 +1,66 @@
+package com.garromex.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garromex.customer.R;
+
+/**
+ * Binding for R.layout.activity_government: back and contact buttons.
+ */
+public abstract class ActivityGovernmentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnApply;
+
+  @NonNull
+  public final ImageButton ibBack;
+
+  protected ActivityGovernmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnApply, ImageButton ibBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnApply = btnApply;
+    this.ibBack = ibBack;
+  }
+
+  @NonNull
+  public static ActivityGovernmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGovernmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGovernmentBinding>inflateInternal(inflater, R.layout.activity_government, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGovernmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGovernmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGovernmentBinding>inflateInternal(inflater, R.layout.activity_government, null, false, component);
+  }
+
+  public static ActivityGovernmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGovernmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGovernmentBinding)bind(component, view, R.layout.activity_government);
+  }
+}

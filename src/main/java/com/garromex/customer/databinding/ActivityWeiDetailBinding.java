@@ -1,0 +1,103 @@
+package com.garromex.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garromex.customer.R;
+import com.youth.banner.Banner;
+
+public abstract class ActivityWeiDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ImageButton ibBack;
+
+  @NonNull
+  public final RecyclerView rvDetail;
+
+  @NonNull
+  public final TextView tvHome;
+
+  @NonNull
+  public final TextView tvOrigin;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvReceive;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
+  public final TextView tvShare;
+
+  @NonNull
+  public final TextView tvShop;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityWeiDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, ImageButton ibBack, RecyclerView rvDetail, TextView tvHome, TextView tvOrigin,
+      TextView tvPrice, TextView tvReceive, TextView tvSearch, TextView tvShare, TextView tvShop,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.ibBack = ibBack;
+    this.rvDetail = rvDetail;
+    this.tvHome = tvHome;
+    this.tvOrigin = tvOrigin;
+    this.tvPrice = tvPrice;
+    this.tvReceive = tvReceive;
+    this.tvSearch = tvSearch;
+    this.tvShare = tvShare;
+    this.tvShop = tvShop;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityWeiDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWeiDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWeiDetailBinding>inflateInternal(inflater, R.layout.activity_wei_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWeiDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWeiDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWeiDetailBinding>inflateInternal(inflater, R.layout.activity_wei_detail, null, false, component);
+  }
+
+  public static ActivityWeiDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWeiDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWeiDetailBinding)bind(component, view, R.layout.activity_wei_detail);
+  }
+}

@@ -1,0 +1,63 @@
+package com.garromex.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garromex.customer.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentJingDongBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout goodsRefresh;
+
+  @NonNull
+  public final RecyclerView rvGoods;
+
+  protected FragmentJingDongBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout goodsRefresh, RecyclerView rvGoods) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.goodsRefresh = goodsRefresh;
+    this.rvGoods = rvGoods;
+  }
+
+  @NonNull
+  public static FragmentJingDongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentJingDongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentJingDongBinding>inflateInternal(inflater, R.layout.fragment_jing_dong, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentJingDongBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentJingDongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentJingDongBinding>inflateInternal(inflater, R.layout.fragment_jing_dong, null, false, component);
+  }
+
+  public static FragmentJingDongBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentJingDongBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentJingDongBinding)bind(component, view, R.layout.fragment_jing_dong);
+  }
+}

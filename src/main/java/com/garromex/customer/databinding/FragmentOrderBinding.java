@@ -1,0 +1,63 @@
+package com.garromex.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garromex.customer.R;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class FragmentOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout orderTab;
+
+  @NonNull
+  public final ViewPager2 vpOrder;
+
+  protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout orderTab, ViewPager2 vpOrder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.orderTab = orderTab;
+    this.vpOrder = vpOrder;
+  }
+
+  @NonNull
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrderBinding>inflateInternal(inflater, R.layout.fragment_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrderBinding>inflateInternal(inflater, R.layout.fragment_order, null, false, component);
+  }
+
+  public static FragmentOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOrderBinding)bind(component, view, R.layout.fragment_order);
+  }
+}

@@ -1,0 +1,45 @@
+package com.garromex.customer.discover.bean;
+
+public class TaoLinkBean {
+
+    private int code;
+    private String msg;
+    private Data data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+
+        private String longTpwd;
+
+        public String getLongTpwd() {
+            return longTpwd;
+        }
+
+        public void setLongTpwd(String longTpwd) {
+            this.longTpwd = longTpwd;
+        }
+    }
+}

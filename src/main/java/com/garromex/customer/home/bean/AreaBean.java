@@ -1,0 +1,27 @@
+package com.garromex.customer.home.bean;
+
+public class AreaBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPickerViewText() {
+        return name;
+    }
+}

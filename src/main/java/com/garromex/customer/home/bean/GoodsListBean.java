@@ -1,0 +1,97 @@
+package com.garromex.customer.home.bean;
+
+import com.garromex.customer.mine.bean.ShopInfoBean;
+import java.util.List;
+
+public class GoodsListBean {
+
+    private int code;
+    private String msg;
+    private Data data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+
+        private List<Goods> list;
+
+        public List<Goods> getList() {
+            return list;
+        }
+
+        public void setList(List<Goods> list) {
+            this.list = list;
+        }
+
+        public static class Goods extends PriceBean {
+
+            private int id;
+            private String name;
+            private String picUrl;
+            private String price;
+            private ShopInfoBean.Data shop;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getPicUrl() {
+                return picUrl;
+            }
+
+            public void setPicUrl(String picUrl) {
+                this.picUrl = picUrl;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public ShopInfoBean.Data getShop() {
+                return shop;
+            }
+
+            public void setShop(ShopInfoBean.Data shop) {
+                this.shop = shop;
+            }
+        }
+    }
+}

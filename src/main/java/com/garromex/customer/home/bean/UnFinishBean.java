@@ -1,0 +1,32 @@
+package com.garromex.customer.home.bean;
+
+public class UnFinishBean {
+
+    private int code;
+    private String msg;
+    private int data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getData() {
+        return data;
+    }
+
+    public void setData(int data) {
+        this.data = data;
+    }
+}

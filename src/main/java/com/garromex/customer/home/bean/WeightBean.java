@@ -1,0 +1,28 @@
+package com.garromex.customer.home.bean;
+
+public class WeightBean {
+
+    private String title;
+    private boolean select;
+
+    public WeightBean(String title, boolean select) {
+        this.title = title;
+        this.select = select;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

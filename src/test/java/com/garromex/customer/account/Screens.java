@@ -1,0 +1,48 @@
+package com.garromex.customer.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garromex.customer.TestBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps a person takes on the screens of the account jobs. */
+final class Screens {
+
+    /** Starts the screen with the intent its caller built. */
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Waits until the screen starts the next one, checks it is of the class, and returns its intent. */
+    static Intent next(Activity from, Class<?> screen) {
+        Intent[] next = new Intent[1];
+        assertTrue("no " + screen.getSimpleName(), TestBackend.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue(view.isShown());
+        view.performClick();
+    }
+
+    /** Waits for the toast with the text. */
+    static void toast(String text) {
+        assertTrue("no toast " + text, TestBackend.await(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+}

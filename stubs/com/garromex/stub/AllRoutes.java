@@ -1,0 +1,12 @@
+package com.garromex.stub;
+
+/** The one place that lists each area's routes: add a line per XxxRoutes class. */
+class AllRoutes {
+    static void register(StubBackend backend) {
+        new AccountRoutes().register(backend);
+        new WalletRoutes().register(backend);
+        new MineRoutes().register(backend);
+        new HomeRoutes().register(backend);
+        new OrderRoutes().register(backend);
+    }
+}
