@@ -31,11 +31,9 @@ class AccountRoutes implements StubBackend.Routes {
             b.sendSmsCode(c.need("mobile"));
             return true;
         });
-        // Checks a code without using it up: the phone change sends it again as oldCode.
+        // The phone change sends the checked code again as oldCode.
         b.route("POST", "/app-api/member/auth/validate-sms-code", c -> {
-            JSONObject sms = b.smsCodes.get(c.need("mobile"));
-            b.checkSmsCode(c.get("mobile"), c.need("code"));
-            b.smsCodes.put(c.get("mobile"), sms);
+            check(b, c.need("mobile"), c.need("code"));
             return true;
         });
         b.route("POST", "/app-api/member/auth/sms-login", c -> {
@@ -97,8 +95,9 @@ class AccountRoutes implements StubBackend.Routes {
             for (JSONObject u : b.table("user").values()) {
                 if (mobile.equals(u.getString("mobile"))) throw new StubBackend.Refusal(1004001002, "该手机号已被使用");
             }
-            b.checkSmsCode(user.getString("mobile"), c.need("oldCode"));
+            check(b, user.getString("mobile"), c.need("oldCode"));
             b.checkSmsCode(mobile, c.need("code"));
+            b.smsCodes.remove(user.getString("mobile"));
             user.put("mobile", mobile);
             return true;
         });
@@ -140,6 +139,13 @@ class AccountRoutes implements StubBackend.Routes {
             b.refreshTokens.values().removeIf(id::equals);
             return true;
         });
+    }
+
+    /** Checks the code as checkSmsCode does but leaves it for a later use. */
+    private static void check(StubBackend b, String mobile, String code) {
+        JSONObject sms = b.smsCodes.get(mobile);
+        b.checkSmsCode(mobile, code);
+        b.smsCodes.put(mobile, sms);
     }
 
     private static List<JSONObject> rows(StubBackend b, String table, Object userId) {

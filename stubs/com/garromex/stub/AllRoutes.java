@@ -8,5 +8,6 @@ class AllRoutes {
         new MineRoutes().register(backend);
         new HomeRoutes().register(backend);
         new OrderRoutes().register(backend);
+        new MallRoutes().register(backend);
     }
 }

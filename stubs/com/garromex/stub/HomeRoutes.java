@@ -253,6 +253,7 @@ class HomeRoutes implements StubBackend.Routes {
                 BigDecimal balance = user.getBigDecimal("balance").subtract(pay.getBigDecimal("price"));
                 if (balance.signum() < 0) throw new StubBackend.Refusal(400, "余额不足");
                 user.put("balance", balance);
+                WalletRoutes.transaction(b, user, "订单支付", pay.getBigDecimal("price"), 2);
                 pay.put("status", 10);
                 JSONObject paid = pay.getJSONObject("paid");
                 paid.put("payTime", System.currentTimeMillis());

@@ -158,6 +158,7 @@ public class StubBackend {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+        server.createContext(CosStore.PATH, new CosStore());
         server.createContext("/", exchange -> {
             JSONObject reply = new JSONObject();
             try {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
-/** Stand-in for the Pangle ad loader (see TTAdSdk): it reports that no ad is available. */
+/** Stand-in for the Pangle ad loader (see TTAdSdk). */
 public interface TTAdNative {
 
     void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.os.Bundle;
 
-/** Stand-in for the Pangle rewarded video type (see TTAdSdk); the stand-in never loads one. */
+/** Stand-in for the Pangle rewarded video type (see TTAdSdk). */
 public interface TTRewardVideoAd {
 
     void setRewardAdInteractionListener(RewardAdInteractionListener listener);

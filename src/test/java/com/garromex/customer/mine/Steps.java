@@ -86,6 +86,7 @@ final class Steps {
 
     /** In the open picker dialog, sets the wheels to the values (-1 leaves one) and submits. */
     static void pick(int... values) {
+        assertTrue(TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup wheels = (ViewGroup) root.getChildAt(1);
         for (int i = 0; i < values.length; i++) {

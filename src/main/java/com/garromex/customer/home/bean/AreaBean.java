@@ -1,6 +1,8 @@
 package com.garromex.customer.home.bean;
 
-public class AreaBean {
+import ando.widget.wheelview.interfaces.IPickerViewData;
+
+public class AreaBean implements IPickerViewData {
 
     private int id;
     private String name;

@@ -2,6 +2,8 @@ package com.garromex.customer.home.bean;
 
 import java.util.List;
 
+import ando.widget.wheelview.interfaces.IPickerViewData;
+
 public class AreaListBean {
 
     private int code;
@@ -32,7 +34,7 @@ public class AreaListBean {
         this.data = data;
     }
 
-    public static class Data {
+    public static class Data implements IPickerViewData {
 
         private int id;
         private String name;
