@@ -8,6 +8,9 @@ class AllRoutes {
         new MineRoutes().register(backend);
         new HomeRoutes().register(backend);
         new OrderRoutes().register(backend);
+        new DiscoverRoutes().register(backend);
+        new LegacyRoutes().register(backend);
         new MallRoutes().register(backend);
+        new ShopRoutes().register(backend);
     }
 }

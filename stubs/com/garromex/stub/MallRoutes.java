@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * Second-hand mall, buyer's side: goods on sale by area, category and name; a shop's page; bargains (小刀);
+ * Second-hand mall, buyer's side: goods on sale in an area (its county code), by category and name; a shop's page; bargains (小刀);
  * favourites; mall orders from settlement through payment, cancellation and refund request; and the reverse
  * geocoder (the backend's Tianditu proxy) that the location screens use: nearest county centre of
  * counties.json within 50 km, its code prefixed "156" as Tianditu gives it.
@@ -33,11 +33,11 @@ class MallRoutes implements StubBackend.Routes {
         this.b = b;
         b.route("GET", "/app-api/shop/product-category/list", c -> b.data("goods-categories"));
         b.route("GET", "/app-api/shop/product-spu/page", c -> {
+            String areaId = c.need("areaId");
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject g : b.table("goods").values()) {
                 JSONObject shop = shop(g.getLongValue("shopId"));
-                if (g.getIntValue("status") == 1 && g.getIntValue("stock") > 0
-                        && (c.get("areaId") == null || c.get("areaId").equals(shop.getString("areaId")))
+                if (g.getIntValue("status") == 1 && g.getIntValue("stock") > 0 && areaId.equals(shop.getString("areaId"))
                         && (c.get("categoryId") == null || c.get("categoryId").equals(g.getString("categoryId")))
                         && (c.get("name") == null || g.getString("name").contains(c.get("name")))) {
                     list.add(0, JSONObject.of("id", g.get("id"), "name", g.get("name"), "picUrl", g.get("picUrl"), "price", g.get("price"), "shop", shop));

@@ -88,6 +88,27 @@ public class OtherDataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_dou_yin) {
             return new FragmentDouYinBindingImpl(component, view);
         }
+        if (layoutId == R.layout.fragment_e_le_me) {
+            return new FragmentELeMeBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_e_le_me_activity) {
+            return new FragmentELeMeActivityBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_jing_dong) {
+            return new FragmentJingDongBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_kao_la) {
+            return new FragmentKaoLaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_mei_tuan) {
+            return new FragmentMeiTuanBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_pin_duo_duo) {
+            return new FragmentPinDuoDuoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tao_bao) {
+            return new FragmentTaoBaoBindingImpl(component, view);
+        }
         if (layoutId == R.layout.fragment_wei_pin_hui) {
             return new FragmentWeiPinHuiBindingImpl(component, view);
         }

@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garromex.customer.R;
 
-/**
- * No screen binds views of this layout; the binding only holds its root.
- */
 public class ActivityEditShopBindingImpl extends ActivityEditShopBinding {
 
     @Nullable
@@ -18,17 +15,28 @@ public class ActivityEditShopBindingImpl extends ActivityEditShopBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.rl_header, 2);
+        sViewsWithIds.put(R.id.iv_header, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_intro, 5);
+        sViewsWithIds.put(R.id.tv_address, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEditShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityEditShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

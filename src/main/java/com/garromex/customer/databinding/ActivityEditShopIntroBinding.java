@@ -3,6 +3,9 @@ package com.garromex.customer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.garromex.customer.R;
 
 /**
- * Binding for R.layout.activity_edit_shop_intro (edit shop intro); no view has an id.
+ * Binding for R.layout.activity_edit_shop_intro: the shop intro input.
  */
 public abstract class ActivityEditShopIntroBinding extends ViewDataBinding {
-  protected ActivityEditShopIntroBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final EditText etIntro;
+
+  @NonNull
+  public final ImageButton ibBack;
+
+  @NonNull
+  public final TextView tvIntroCount;
+
+  @NonNull
+  public final TextView tvSave;
+
+  protected ActivityEditShopIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etIntro, ImageButton ibBack, TextView tvIntroCount, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etIntro = etIntro;
+    this.ibBack = ibBack;
+    this.tvIntroCount = tvIntroCount;
+    this.tvSave = tvSave;
   }
 
   @NonNull

@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garromex.customer.R;
 
-/**
- * No screen binds views of this layout; the binding only holds its root.
- */
 public class ActivityEditShopIntroBindingImpl extends ActivityEditShopIntroBinding {
 
     @Nullable
@@ -18,17 +15,24 @@ public class ActivityEditShopIntroBindingImpl extends ActivityEditShopIntroBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.tv_save, 2);
+        sViewsWithIds.put(R.id.et_intro, 3);
+        sViewsWithIds.put(R.id.tv_intro_count, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEditShopIntroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityEditShopIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

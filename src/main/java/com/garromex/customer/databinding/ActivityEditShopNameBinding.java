@@ -3,6 +3,9 @@ package com.garromex.customer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.garromex.customer.R;
 
 /**
- * Binding for R.layout.activity_edit_shop_name (edit shop name); no view has an id.
+ * Binding for R.layout.activity_edit_shop_name: the shop name input.
  */
 public abstract class ActivityEditShopNameBinding extends ViewDataBinding {
-  protected ActivityEditShopNameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final ImageButton ibBack;
+
+  @NonNull
+  public final TextView tvNameCount;
+
+  @NonNull
+  public final TextView tvSave;
+
+  protected ActivityEditShopNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etName, ImageButton ibBack, TextView tvNameCount, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.ibBack = ibBack;
+    this.tvNameCount = tvNameCount;
+    this.tvSave = tvSave;
   }
 
   @NonNull

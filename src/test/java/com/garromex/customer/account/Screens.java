@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.garromex.customer.TestBackend;
 
 import org.robolectric.Robolectric;
@@ -39,6 +43,13 @@ final class Screens {
         View view = screen.findViewById(id);
         assertTrue(view.isShown());
         view.performClick();
+    }
+
+    /** Clicks the view of the id in the dialog fragment the screen shows. */
+    static void dialogClick(FragmentActivity screen, int id) {
+        Fragment[] dialog = new Fragment[1];
+        assertTrue("no dialog", TestBackend.await(() -> (dialog[0] = screen.getSupportFragmentManager().findFragmentByTag("")) instanceof DialogFragment));
+        dialog[0].requireView().findViewById(id).performClick();
     }
 
     /** Waits for the toast with the text. */

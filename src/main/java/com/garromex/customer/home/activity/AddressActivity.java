@@ -30,7 +30,7 @@ import com.amap.api.services.poisearch.PoiSearchV2;
 import com.garromex.customer.R;
 import com.garromex.customer.base.activity.BaseActivity;
 import com.garromex.customer.databinding.ActivityAddressBinding;
-import com.garromex.customer.home.adapter.PoiAdapter;
+import com.garromex.customer.home.adapter.amap.PoiAdapter;
 import com.garromex.customer.util.ArmsUtil;
 import com.garromex.customer.util.L;
 import com.hjq.permissions.OnPermissionCallback;

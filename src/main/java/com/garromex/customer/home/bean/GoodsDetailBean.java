@@ -45,6 +45,9 @@ public class GoodsDetailBean {
         private boolean favorite;
         private List<Properties> properties;
         private ShopInfoBean.Data shop;
+        private String description;
+        private String bargainPriceMax;
+        private String categoryName;
 
         public String getName() {
             return name;
@@ -124,6 +127,30 @@ public class GoodsDetailBean {
 
         public void setShop(ShopInfoBean.Data shop) {
             this.shop = shop;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getBargainPriceMax() {
+            return bargainPriceMax;
+        }
+
+        public void setBargainPriceMax(String bargainPriceMax) {
+            this.bargainPriceMax = bargainPriceMax;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public void setCategoryName(String categoryName) {
+            this.categoryName = categoryName;
         }
 
         public static class Properties {

@@ -14,6 +14,7 @@ public class CreateGoodsDio {
     private String price;
     private int isBargain;
     private String bargainPriceMax;
+    private Integer id;
 
     public CreateGoodsDio(String name, String description, int categoryId, String picUrl, List<String> sliderPicUrls, List<PropertyBean> properties, String price, int isBargain) {
         this.name = name;
@@ -96,5 +97,13 @@ public class CreateGoodsDio {
 
     public void setBargainPriceMax(String bargainPriceMax) {
         this.bargainPriceMax = bargainPriceMax;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
     }
 }

@@ -42,6 +42,7 @@ public class ShopInfoBean {
         private String rejectReason;
         private double lng;
         private double lat;
+        private String address;
 
         public int getShopId() {
             return shopId;
@@ -121,6 +122,14 @@ public class ShopInfoBean {
 
         public void setLat(double lat) {
             this.lat = lat;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
         }
     }
 }

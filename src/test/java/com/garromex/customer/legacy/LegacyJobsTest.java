@@ -1,0 +1,217 @@
+package com.garromex.customer.legacy;
+
+import static com.garromex.customer.TestBackend.BACKEND;
+import static com.garromex.customer.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.SupportMapFragment;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItemV2;
+import com.garromex.customer.R;
+import com.garromex.customer.TestBackend;
+import com.garromex.customer.databinding.*;
+import com.garromex.customer.home.activity.AddressActivity;
+import com.garromex.customer.home.activity.DepotDetailActivity;
+import com.garromex.customer.home.activity.TodayPriceActivity;
+import com.garromex.customer.home.adapter.amap.PoiAdapter;
+import com.garromex.customer.mine.activity.ApplyDepotActivity;
+import com.garromex.customer.mine.activity.ApplyRecycleActivity;
+import com.garromex.customer.mine.activity.InviteWarehouseActivity;
+import com.garromex.customer.mine.activity.WithdrawDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** Jobs L1–L9: the older screens, started as Android starts them, against the stub backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyJobsTest {
+
+    private JSONObject user;
+
+    @Before
+    public void setUp() {
+        user = TestBackend.login("1390000" + (int) (1000 + Math.random() * 9000));
+    }
+
+    /** L3: the location fix centres the map; a picked POI of the search is returned with its area and coordinates. */
+    @Test
+    public void l3PickLocation() throws Exception {
+        AddressActivity a = start(AddressActivity.class, new Intent());
+        ActivityAddressBinding b = (ActivityAddressBinding) a.parents;
+        b.tvConfirm.performClick();
+        assertEquals("请输入地址关键字并搜索您的地址", ShadowToast.getTextOfLatestToast());
+        AMap map = map(a);
+        fix(a, 30.7363, 111.3146);
+        assertEquals(30.7363, map.getCameraPosition().target.latitude, 0);
+        assertEquals(1, map.getMapScreenMarkers().size());
+        // AMap's cloud POI search is out of reach: its results, as onPoiSearched lists them
+        PoiAdapter pois = (PoiAdapter) b.rvPoint.getAdapter();
+        pois.setList(Arrays.asList(poi("夷陵广场", 30.70, 111.29), poi("宜昌东站", 30.65, 111.38)));
+        item(b.rvPoint, 1).performClick();
+        assertEquals(30.65, map.getCameraPosition().target.latitude, 0);
+        assertEquals(1, map.getMapScreenMarkers().size());
+        b.tvConfirm.performClick();
+        assertTrue(a.isFinishing());
+        Intent result = shadowOf(a).getResultIntent();
+        assertEquals(1, shadowOf(a).getResultCode());
+        assertEquals("420502", result.getStringExtra("areaId"));
+        assertEquals("宜昌东站地址", result.getStringExtra("address"));
+        assertEquals("111.38", result.getStringExtra("longitude"));
+        assertEquals("30.65", result.getStringExtra("latitude"));
+    }
+
+    /** L5: a bin's prices (its own price before the catalogue's), the group bonus, searched by name. */
+    @Test
+    public void l5TodayPrices() {
+        TodayPriceActivity a = start(TodayPriceActivity.class, new Intent().putExtra("recycleBinId", 1).putExtra("shareId", 1));
+        ActivityTodayPriceBinding b = (ActivityTodayPriceBinding) a.parents;
+        assertTrue(await(() -> count(b.rvPrice) == 8));
+        assertEquals("黄纸板 1.5元/kg 拼单加价0.2元", texts(item(b.rvPrice, 0)));
+        assertEquals("书本杂志 1.0元/kg 拼单加价0.2元", texts(item(b.rvPrice, 1)));
+        b.etSearch.setText("书本");
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(await(() -> count(b.rvPrice) == 1));
+        b.ibClear.performClick();
+        assertTrue(await(() -> count(b.rvPrice) == 8));
+    }
+
+    /** L6: a bin's detail, categories, goods by category at pickup or delivery price, intro and verification tabs. */
+    @Test
+    public void l6BinDetail() {
+        DepotDetailActivity a = start(DepotDetailActivity.class, new Intent().putExtra("depotId", 1).putExtra("distance", 1200));
+        ActivityDepotDetailBinding b = (ActivityDepotDetailBinding) a.parents;
+        assertTrue(await(() -> "西陵再生资源回收站".contentEquals(b.tvTitle.getText()) && count(b.rvCategory) == 4));
+        assertEquals(View.VISIBLE, b.ivFirst.getVisibility());
+        assertEquals(5, b.depotTab.getTabCount());
+        FragmentDepotCategoryBinding recycle = (FragmentDepotCategoryBinding) fragment(a, 0).parents;
+        assertTrue(await(() -> count(recycle.rvCategory) == 3 && count(recycle.rvSubcategory) == 2));
+        assertEquals("黄纸板 1.2元/kg", texts(item(recycle.rvSubcategory, 0)));
+        recycle.tvDelivery.performClick();
+        assertEquals("黄纸板 1.4元/kg", texts(item(recycle.rvSubcategory, 0)));
+        item(recycle.rvCategory, 1).performClick();
+        assertTrue(await(() -> "废铁".equals(texts(item(recycle.rvSubcategory, 0)).split(" ")[0])));
+        FragmentDepotCategoryBinding serve = (FragmentDepotCategoryBinding) fragment(a, 1).parents;
+        assertTrue(await(() -> count(serve.rvCategory) == 1));
+        assertEquals("已认证", ((FragmentDepotVerifyBinding) fragment(a, 4).parents).tvStatus.getText().toString());
+    }
+
+    /** L7: the invite statistics, the QR picture in a dialog, shared to WeChat. */
+    @Test
+    public void l7InviteWarehouse() {
+        InviteWarehouseActivity a = start(InviteWarehouseActivity.class, new Intent().putExtra("recycleBinId", 0).putExtra("shareId", 0));
+        ActivityInviteWarehouseBinding b = (ActivityInviteWarehouseBinding) a.parents;
+        assertTrue(await(() -> b.getInvite() != null));
+        b.btnInvite.performClick();
+        assertTrue(await(() -> a.findViewById(R.id.iv_qr) != null));
+        a.findViewById(R.id.tv_invite).performClick();
+        assertTrue(await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** L8: the user's withdrawals under the tab of their state. */
+    @Test
+    public void l8WithdrawalsByStatus() {
+        for (int status : new int[]{0, 20, 11}) {
+            BACKEND.insert("withdraw", JSONObject.of("userId", user.get("id"), "type", 1, "price", 10 + status, "feePrice", 0,
+                    "accountNo", "a@example.com", "name", "王", "status", status, "createTime", System.currentTimeMillis()));
+        }
+        WithdrawDetailActivity a = start(WithdrawDetailActivity.class, new Intent());
+        ActivityWithdrawDetailBinding b = (ActivityWithdrawDetailBinding) a.parents;
+        assertEquals(3, b.detailTab.getTabCount());
+        for (int tab = 0; tab < 3; tab++) {
+            b.detailTab.getTabAt(tab).select();
+            RecyclerView list = ((FragmentWithdrawDetailBinding) fragment(a, tab).parents).rvDetail;
+            String price = new String[]{"￥10.0", "￥30.0", "￥21.0"}[tab];
+            assertTrue(await(() -> count(list) == 1 && price.equals(((TextView) item(list, 0).findViewById(R.id.tv_price)).getText().toString())));
+        }
+    }
+
+    /** L9: each "apply" page hands over to the app market for its app. */
+    @Test
+    public void l9DownloadApps() {
+        for (Class<? extends Activity> page : Arrays.asList(ApplyRecycleActivity.class, ApplyDepotActivity.class)) {
+            Activity a = start(page, new Intent());
+            a.findViewById(R.id.btn_apply).performClick();
+            Intent market = shadowOf(a).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, market.getAction());
+            assertEquals("market://details?id=com.garromex." + (page == ApplyRecycleActivity.class ? "worker" : "warehouse"), market.getDataString());
+        }
+    }
+
+    // ---- helpers ----
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static AMap map(Activity a) {
+        return ((SupportMapFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.map_frag)).getMap();
+    }
+
+    /** The AMap location SDK reporting a fix to the screen's listener. */
+    private static void fix(Activity a, double lat, double lng) throws Exception {
+        java.lang.reflect.Field f = a.getClass().getDeclaredField("mLocationListener");
+        f.setAccessible(true);
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setErrorCode(0);
+        ((AMapLocationListener) f.get(a)).onLocationChanged(location);
+        await(() -> true);
+    }
+
+    private static PoiItemV2 poi(String title, double lat, double lng) {
+        PoiItemV2 poi = new PoiItemV2(title, new LatLonPoint(lat, lng), title, title + "地址");
+        poi.setAdCode("420502");
+        return poi;
+    }
+
+    private static com.garromex.customer.base.fragment.BaseFragment fragment(androidx.fragment.app.FragmentActivity a, int position) {
+        com.garromex.customer.base.fragment.BaseFragment[] f = new com.garromex.customer.base.fragment.BaseFragment[1];
+        assertTrue(await(() -> (f[0] = (com.garromex.customer.base.fragment.BaseFragment) a.getSupportFragmentManager().findFragmentByTag("f" + position)) != null && f[0].parents != null));
+        return f[0];
+    }
+
+    private static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The item view at the position, after laying the list out. */
+    private static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The non-empty texts of the view's TextViews, space-separated. */
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder s = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String t = texts(((android.view.ViewGroup) v).getChildAt(i));
+                if (!t.isEmpty()) s.append(s.length() > 0 ? " " : "").append(t);
+            }
+        }
+        return s.toString();
+    }
+}
