@@ -44,7 +44,7 @@ class ShopRoutes implements StubBackend.Routes {
             record(user, "缴纳保证金", price, 1).put("payOrderId", pay.get("id"));
             return JSONObject.of("payOrderId", pay.get("id"));
         });
-        // 退还时扣除支付通道手续费（fpb.earnest-money.fee-rate %）
+        // 退还时扣除支付通道手续费（fpb.earnest-money.fee-rate %），小店关闭：商品全部下架
         b.route("POST", "/app-api/fpb/earnest-money-record/refund", c -> {
             JSONObject user = c.user();
             if (user.getIntValue("earnestMoneyStatus") != 1) throw new StubBackend.Refusal(400, "暂无可退还的保证金");
@@ -52,6 +52,10 @@ class ShopRoutes implements StubBackend.Routes {
             BigDecimal money = user.getBigDecimal("earnestMoney");
             record(user, "退还保证金", money.subtract(money.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)), 2);
             user.put("earnestMoneyStatus", 3);
+            JSONObject shop = myShop(user);
+            for (JSONObject g : b.table("goods").values()) {
+                if (shop != null && g.getLongValue("shopId") == shop.getLongValue("id")) g.put("status", 0);
+            }
             return true;
         });
         b.route("GET", "/app-api/fpb/earnest-money-record/page", c -> {

@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Steps a person takes on the screens of the account jobs. */
 final class Screens {
 
+    /** Touched first, so that UrlUtil points at the stub backend. */
+    private static final Object BACKEND = TestBackend.BACKEND;
+
     /** Starts the screen with the intent its caller built. */
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();

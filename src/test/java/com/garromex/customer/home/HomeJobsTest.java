@@ -25,7 +25,7 @@ import com.alibaba.fastjson2.JSONObject;
 import com.garromex.customer.R;
 import com.garromex.customer.TestBackend;
 import com.garromex.customer.base.activity.MainActivity;
-import com.garromex.customer.base.dialog.BaseDialogFragment;
+import com.garromex.customer.base.fragment.BaseDialogFragment;
 import com.garromex.customer.databinding.*;
 import com.garromex.customer.home.activity.*;
 import com.garromex.customer.home.bean.SecondCategoryBean;
@@ -46,8 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 /** Jobs B1-B12 (home tab, recycling and service orders) through the screens, against the stub backend. */
@@ -185,9 +183,9 @@ public class HomeJobsTest {
         assertEquals(toMatch.getIntExtra("shareId", 0), order.getIntValue("orderSourceId"));
     }
 
-    /** B3: the ad sheet offers a raised estimate; the ad stand-in has no ad, so the estimate stays and closing books at it. */
+    /** B3: each rewarded ad raises the estimate (+20 %, then +30 %); the second one books at the raised estimate. */
     @Test
-    public void b3WatchAdToRaiseEstimate() {
+    public void b3WatchAdsToRaiseEstimate() {
         ReserveRecyclerActivity reserve = start(ReserveRecyclerActivity.class, new Intent().putExtra("selectList", picks(302, 1)));
         ActivityReserveRecyclerBinding b = (ActivityReserveRecyclerBinding) reserve.parents;
         withAddressAndPhoto(reserve, b.tvSelectAddress, b.rvPic);
@@ -195,23 +193,22 @@ public class HomeJobsTest {
         LayoutAdEstimateBinding ad = adSheet(reserve);
         assertEquals("当前预估价¥48.00", ad.tvPrice.getText().toString());
         ad.tvWatch.performClick();
-        assertTrue(await(() -> "广告获取失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("￥48.00", b.tvPrice.getText().toString());
-        assertTrue(BACKEND.table("order").values().stream().noneMatch(o -> o.get("userId").equals(user.get("id"))));
+        assertTrue(await(() -> "当前预估价¥57.60".contentEquals(ad.tvPrice.getText())));
+        assertEquals("预估价膨胀成功", ShadowToast.getTextOfLatestToast());
+        ad.tvWatch.performClick();
+        assertTrue(await(() -> shadowOf(reserve).peekNextStartedActivity() != null));
+        long orderId = shadowOf(reserve).getNextStartedActivity().getIntExtra("orderId", 0);
+        assertEquals("74.88", BACKEND.table("order").get(orderId).getString("estimatedPrice"));
     }
 
-    /** B4: matching: no ad -> no match; after a reward the nearest recycler is dispatched; call, decline, next one, accept. */
+    /** B4: after a rewarded ad the nearest recycler is dispatched; call, decline with a reason, the next one, accept. */
     @Test
-    public void b4MatchAcceptDeclineCall() throws Exception {
-        long orderId = createOrder(202, "10-20kg");
+    public void b4MatchAcceptDeclineCall() {
+        long orderId = createOrder(101, "10-20kg");
         RecyclerMatchActivity match = start(RecyclerMatchActivity.class, new Intent().putExtra("orderId", (int) orderId));
         ActivityRecyclerMatchBinding b = (ActivityRecyclerMatchBinding) match.parents;
         assertTrue(await(() -> "匹配站点回收员".contentEquals(b.tvStep.getText())));
         b.tvWatch.performClick();
-        assertTrue(await(() -> "广告获取失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(BACKEND.table("dispatch").values().stream().noneMatch(d -> d.getLongValue("orderId") == orderId));
-
-        reward(match);
         LayoutRecyclerMatchBinding dialog = (LayoutRecyclerMatchBinding) awaitDialog(match).parents;
         assertEquals("张师傅", dialog.tvName.getText().toString());
         assertEquals(View.GONE, dialog.llOperate.getVisibility());
@@ -226,7 +223,7 @@ public class HomeJobsTest {
         assertEquals(2, declined.getIntValue("status"));
         assertEquals("时间不合适", declined.get("cancelReason"));
 
-        reward(match);
+        b.tvWatch.performClick();
         assertTrue(await(() -> match.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DialogFragment && "李师傅".contentEquals(((LayoutRecyclerMatchBinding) ((BaseDialogFragment) f).parents).tvName.getText()))));
         LayoutRecyclerMatchBinding second = (LayoutRecyclerMatchBinding) ((BaseDialogFragment) match.getSupportFragmentManager().getFragments().stream()
@@ -518,9 +515,7 @@ public class HomeJobsTest {
 
     private static LayoutAdEstimateBinding adSheet(Activity a) {
         assertTrue(await(() -> a.findViewById(R.id.tv_watch) != null));
-        View v = a.findViewById(R.id.tv_watch);
-        while (!"layout/layout_ad_estimate_0".equals(v.getTag())) v = (View) v.getParent();
-        return androidx.databinding.DataBindingUtil.getBinding(v);
+        return androidx.databinding.DataBindingUtil.findBinding(a.findViewById(R.id.tv_watch));
     }
 
     /** Picks as SelectCategoryActivity returns them: pairs of goodsId and count index. */
@@ -540,7 +535,7 @@ public class HomeJobsTest {
         return list.toJSONString();
     }
 
-    /** The user's saved address (as the address book stores it), chosen on the address book screen opened by the view. */
+    /** An address the user saved in the address book, chosen there (the screen the view opens). */
     private JSONObject pickAddress(Activity a, View select) {
         JSONObject address = new JSONObject();
         address.put("userId", user.get("id"));
@@ -554,8 +549,11 @@ public class HomeJobsTest {
         BACKEND.insert("address", address);
         select.performClick();
         Intent toList = shadowOf(a).getNextStartedActivity();
-        assertEquals("com.garromex.customer.home.activity.AddressListActivity", toList.getComponent().getClassName());
-        shadowOf(a).receiveResult(toList, 1, new Intent().putExtra("address", address.toJSONString()));
+        AddressListActivity list = start(AddressListActivity.class, toList);
+        RecyclerView rv = ((ActivityAddressListBinding) list.parents).rvAddress;
+        assertTrue(await(() -> count(rv) > 0));
+        item(rv, count(rv) - 1).performClick();
+        shadowOf(a).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         return address;
     }
 
@@ -574,16 +572,6 @@ public class HomeJobsTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** The ad SDK delivering a valid reward and closing the ad (the stand-in never has an ad to show). */
-    private static void reward(RecyclerMatchActivity match) throws Exception {
-        Field arrived = RecyclerMatchActivity.class.getDeclaredField("rewardArrived");
-        arrived.setAccessible(true);
-        arrived.setBoolean(match, true);
-        Method close = RecyclerMatchActivity.class.getDeclaredMethod("destroyAd", int.class);
-        close.setAccessible(true);
-        close.invoke(match, 1);
     }
 
     /** A recycling order booked by the current user through the app's request (as ReserveRecyclerActivity sends it). */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
@@ -24,20 +27,26 @@ import com.amap.api.services.core.PoiItemV2;
 import com.garromex.customer.R;
 import com.garromex.customer.TestBackend;
 import com.garromex.customer.databinding.*;
-import com.garromex.customer.home.activity.AddressActivity;
-import com.garromex.customer.home.activity.DepotDetailActivity;
-import com.garromex.customer.home.activity.TodayPriceActivity;
+import com.garromex.customer.home.activity.*;
+import com.garromex.customer.home.bean.CreateOrderDio;
 import com.garromex.customer.home.adapter.amap.PoiAdapter;
 import com.garromex.customer.mine.activity.ApplyDepotActivity;
 import com.garromex.customer.mine.activity.ApplyRecycleActivity;
 import com.garromex.customer.mine.activity.InviteWarehouseActivity;
 import com.garromex.customer.mine.activity.WithdrawDetailActivity;
+import com.garromex.customer.okHttp.listener.CallBack;
+import com.garromex.customer.okHttp.listener.CallBackListener;
+import com.garromex.customer.okHttp.request.HttpClient;
+import com.garromex.customer.okHttp.request.MRequest;
+import com.garromex.customer.order.activity.OrderDetailActivity;
+import com.garromex.customer.util.UrlUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -51,6 +60,97 @@ public class LegacyJobsTest {
     @Before
     public void setUp() {
         user = TestBackend.login("1390000" + (int) (1000 + Math.random() * 9000));
+    }
+
+    /** L1: the old booking as a group order: availability, categories, weight, photo -> order at the area's bin -> group detail -> cancel. */
+    @Test
+    public void l1GroupBooking() {
+        ReserveActivity a = start(ReserveActivity.class, new Intent());
+        ActivityReserveBinding b = (ActivityReserveBinding) a.parents;
+        b.btnPin.performClick();
+        assertEquals("请选择回收类目", ShadowToast.getTextOfLatestToast());
+        b.tvSelectAddress.performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 1, new Intent().putExtra("address", address(user).toJSONString()));
+        assertTrue(await(() -> "已为您匹配仓库今日回收价格 去查看".contentEquals(b.tvOpen.getText())));
+        b.tvCategory.performClick();
+        assertTrue(await(() -> a.findViewById(R.id.btn_confirm) != null));
+        RecyclerView sheet = ((View) a.findViewById(R.id.btn_confirm).getParent()).findViewById(R.id.rv_category);
+        item(sheet, 0).performClick();
+        item(sheet, 2).performClick();
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(2, count(b.rvCategory));
+        item(b.rvWeight, 1).performClick();
+        b.rvPic.addLastItem(photo());
+        b.btnPin.performClick();
+        assertTrue(await(() -> shadowOf(a).peekNextStartedActivity() != null));
+        Intent toDetail = shadowOf(a).getNextStartedActivity();
+        assertEquals(PinOrderDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        JSONObject order = BACKEND.table("order").get((long) toDetail.getIntExtra("orderId", 0));
+        assertEquals("黄纸板,废铁", order.get("categoryNames"));
+        assertEquals("10~20Kg", order.get("estimatedWeight"));
+        assertEquals("西陵再生资源回收站", order.get("recycleBinName"));
+        assertEquals(order.getIntValue("orderSourceId"), toDetail.getIntExtra("shareId", 0));
+
+        PinOrderDetailActivity detail = start(PinOrderDetailActivity.class, toDetail);
+        ActivityPinOrderDetailBinding d = (ActivityPinOrderDetailBinding) detail.parents;
+        assertTrue(await(() -> "拼单已发起，等待拼单中".contentEquals(d.tvPinStatus.getText()) && "赵师傅".contentEquals(d.tvName.getText())));
+        assertEquals(5, count(d.rvHeader));
+        d.tvCancel.performClick();
+        assertTrue(await(() -> detail.findViewById(R.id.rv_cancel) != null));
+        item(detail.findViewById(R.id.rv_cancel), 0).performClick();
+        detail.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> detail.isFinishing()));
+        assertEquals(5, order.getIntValue("orderStatus"));
+    }
+
+    /** L2: the map marks the group orders near the fix; a picked one shows its members and joining opens the join screen. */
+    @Test
+    public void l2NearbyGroupsMap() throws Exception {
+        JSONObject other = TestBackend.login("1370000" + (int) (1000 + Math.random() * 9000));
+        long sharingId = booking(other).getJSONObject("data").getLongValue("sharingId");
+        TestBackend.login(user.getString("mobile"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FullMapActivity a = start(FullMapActivity.class, new Intent());
+        ActivityFullMapBinding b = (ActivityFullMapBinding) a.parents;
+        AMap map = map(a);
+        fix(a, 30.7363, 111.3146);
+        // a marker per open group order of others (the newest is the other user's), then the user's own place
+        int pins = BACKEND.table("sharing").size();
+        assertTrue(await(() -> map.getMapScreenMarkers().size() == pins + 1));
+        assertEquals(14, map.getCameraPosition().zoom, 0);
+        assertEquals("附近" + pins + "拼单", map.getMapScreenMarkers().get(pins).getTitle());
+        map.getMapScreenMarkers().get(pins - 1).views.get(0).performClick();
+        assertEquals(View.VISIBLE, b.llPinInfo.getVisibility());
+        assertEquals("1人在拼", b.tvCount.getText().toString());
+        b.btnJoin.performClick();
+        assertTrue(await(() -> shadowOf(a).peekNextStartedActivity() != null));
+        Intent toJoin = shadowOf(a).getNextStartedActivity();
+        assertEquals(JoinPinActivity.class.getName(), toJoin.getComponent().getClassName());
+        assertEquals(sharingId, toJoin.getIntExtra("shareId", 0));
+    }
+
+    /** L4: the older order detail: the bin's verified goods and amount, confirmed by the user, then rated. */
+    @Test
+    public void l4OrderDetail() {
+        JSONObject order = BACKEND.table("order").get(booking(user).getJSONObject("data").getLongValue("orderId"));
+        // the bin's clerk verifies the pickup in the warehouse app
+        order.put("orderStatus", 3);
+        order.put("payPrice", 24.0);
+        order.put("goodsList", JSONArray.of(JSONObject.of("goodsName", "黄纸板", "goodsUnit", "kg", "goodsPrice", 1.2, "totalNum", 20, "totalPrice", 24.0)));
+        OrderDetailActivity a = start(OrderDetailActivity.class, new Intent().putExtra("orderId", order.getIntValue("orderId")));
+        ActivityOrderDetailBinding b = (ActivityOrderDetailBinding) a.parents;
+        assertTrue(await(() -> "待完成".contentEquals(b.tvStatus.getText())));
+        assertEquals("￥24.0", b.tvPrice.getText().toString());
+        assertEquals(1, count(b.rvConfirm));
+        b.tvConfirm.performClick();
+        assertTrue(await(() -> "已完成".contentEquals(b.tvStatus.getText())));
+        assertEquals(4, order.getIntValue("orderStatus"));
+        b.tvEvaluate.performClick();
+        assertTrue(await(() -> a.findViewById(R.id.btn_submit) != null));
+        item(a.findViewById(R.id.rv_satisfy), 0).performClick();
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(await(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(3, BACKEND.table("orderComment").values().stream().filter(c -> c.getLongValue("orderId") == order.getLongValue("orderId")).findFirst().get().getIntValue("score"));
     }
 
     /** L3: the location fix centres the map; a picked POI of the search is returned with its area and coordinates. */
@@ -177,6 +277,44 @@ public class LegacyJobsTest {
         location.setErrorCode(0);
         ((AMapLocationListener) f.get(a)).onLocationChanged(location);
         await(() -> true);
+    }
+
+    /** The user's saved address in the area of bin 1. */
+    private static JSONObject address(JSONObject user) {
+        return BACKEND.insert("address", JSONObject.of("userId", user.get("id"), "name", "王女士", "mobile", user.get("mobile"),
+                "areaId", "420502", "detailAddress", "湖北省宜昌市西陵区夷陵大道1号", "lat", "30.7363", "lng", "111.3146"));
+    }
+
+    /** A group booking of the logged-in user, sent as ReserveActivity sends it. */
+    private static JSONObject booking(JSONObject user) {
+        CreateOrderDio dio = new CreateOrderDio("黄纸板", address(user).getIntValue("id"), "https://cdn.app.example/photo.jpg", "5~10Kg");
+        dio.setType(1);
+        JSONObject[] reply = new JSONObject[1];
+        HttpClient.post(MRequest.post(UrlUtil.CREATE_PIN_ORDER, dio), new CallBack(new CallBackListener() {
+            @Override
+            public void onSuccess(Object o) {
+                reply[0] = JSON.parseObject(o.toString());
+            }
+
+            @Override
+            public void onFailure(Object o) {
+            }
+        }));
+        assertTrue(await(() -> reply[0] != null));
+        assertEquals(0, reply[0].getIntValue("code"));
+        return reply[0];
+    }
+
+    private static String photo() {
+        try {
+            java.io.File f = java.io.File.createTempFile("photo", ".jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            return f.getPath();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static PoiItemV2 poi(String title, double lat, double lng) {

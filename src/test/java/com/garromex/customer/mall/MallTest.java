@@ -14,8 +14,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.customer.R;
 import com.garromex.customer.TestBackend;
+import com.garromex.customer.base.activity.MainActivity;
 import com.garromex.customer.home.activity.*;
 import com.garromex.customer.util.MMKVUtil;
 
@@ -100,14 +103,22 @@ public class MallTest {
         see(result, "没有找到相关商品");
     }
 
-    /** D3 + D4: an item's detail, photos, specs, recommendations, share; its shop. A guest is asked to log in to buy. */
+    /** D3 + D4: an item's detail, photos, specs, recommendations, share; its shop. A guest is asked to log in to buy, the seller can't. */
     @Test
     public void d3d4ItemAndShop() {
+        goods(shop, "Kindle", "300.00", 1, null);
         GoodsDetailActivity detail = detail(pad);
         see(detail, "成色");
         see(detail, "九成新");
         see(detail, "老王二手");
-        see(detail, "布艺沙发");
+        see(detail, "Kindle");
+        assertFalse(text(detail).contains("台灯"));
+        View photo = detail.findViewById(R.id.banner).findViewById(R.id.iv_img);
+        while (!(photo.getParent() instanceof RecyclerView)) photo = (View) photo.getParent();
+        photo.performClick();
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        assertTrue(preview.getStringExtra("url").contains("https://cdn.app.example/g.png"));
+        start(PreviewImageActivity.class, preview);
         detail.findViewById(R.id.tv_buy).performClick();
         see(detail, "暂未登录，请登录后购买二手好物");
         detail.findViewById(R.id.tv_share).performClick();
@@ -119,6 +130,8 @@ public class MallTest {
         see(shopScreen, "老王二手");
         see(shopScreen, "布艺沙发");
         assertFalse(text(shopScreen).contains("台灯"));
+        buyer("13900000901", "0");
+        assertFalse(detail(pad).findViewById(R.id.tv_buy).isShown());
     }
 
     /** D5: buy with the wallet; the item is sold (stock 0) and off the list, the order paid; a second buyer is refused. */
@@ -134,8 +147,9 @@ public class MallTest {
         assertEquals("1999.00", order.getString("payPrice"));
         assertEquals(0, new BigDecimal("501").compareTo(user.getBigDecimal("balance")));
         assertEquals(0, pad.getIntValue("stock"));
-        GoodsDetailActivity again = detail(pad);
+        Activity again = start(GoodsDetailActivity.class, new Intent().putExtra("goodsId", pad.getIntValue("id")));
         see(again, "1999.00");
+        assertFalse(text(start(AllGoodsActivity.class, new Intent().putExtra("areaId", "440305"))).contains("iPad"));
         assertFalse(again.findViewById(R.id.tv_buy).isShown());
 
         buyer("13800000803", "5000");
@@ -257,7 +271,13 @@ public class MallTest {
         Activity list = start(GoodsOrderActivity.class, new Intent());
         see(list, "待完成");
         tap(list, "联系卖家");
-        tap(list, "13900000901");
+        View[] number = new View[1];
+        assertTrue(await(() -> (number[0] = find(list.getWindow().getDecorView(), "13900000901")) != null));
+        while (!(number[0].getParent() instanceof AdapterView)) number[0] = (View) number[0].getParent();
+        AdapterView<?> menu = (AdapterView<?>) number[0].getParent();
+        // DialogX takes an item click only after a touch on the sheet (else it is a drag)
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        menu.performItemClick(number[0], menu.getPositionForView(number[0]), 0);
         Intent dial = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000901", dial.getDataString());
@@ -286,8 +306,9 @@ public class MallTest {
         return user;
     }
 
-    /** An order the buyer left unpaid: created through the buying screen, no channel chosen. */
+    /** An order the buyer left unpaid: bought with the first channel (WeChat, absent here), not paid there. */
     private JSONObject unpaid(JSONObject goods) {
+        if (MainActivity.weChatApi == null) start(MainActivity.class, new Intent());
         int before = BACKEND.table("tradeOrder").size();
         Activity buy = start(BuyGoodsActivity.class, new Intent().putExtra("goodsId", goods.getIntValue("id")));
         see(buy, "微信支付");

@@ -3,12 +3,14 @@ package com.garromex.customer.mine;
 import static com.garromex.customer.TestBackend.BACKEND;
 import static com.garromex.customer.TestBackend.await;
 import static com.garromex.customer.mine.Steps.click;
-import static com.garromex.customer.mine.Steps.fromMine;
 import static com.garromex.customer.mine.Steps.login;
+import static com.garromex.customer.mine.Steps.mineTab;
 import static com.garromex.customer.mine.Steps.next;
 import static com.garromex.customer.mine.Steps.pick;
 import static com.garromex.customer.mine.Steps.see;
 import static com.garromex.customer.mine.Steps.start;
+import static com.garromex.customer.mine.Steps.tab;
+import static com.garromex.customer.mine.Steps.tap;
 import static com.garromex.customer.mine.Steps.text;
 import static com.garromex.customer.mine.Steps.toast;
 import static com.garromex.customer.mine.Steps.type;
@@ -25,13 +27,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.customer.R;
+import com.garromex.customer.base.activity.MainActivity;
 import com.garromex.customer.home.activity.ApplyCooperationActivity;
 import com.garromex.customer.home.activity.QuestionActivity;
+import com.garromex.customer.login.activity.OneKeyLoginActivity;
+import com.garromex.customer.mine.activity.AboutActivity;
 import com.garromex.customer.mine.activity.GovernmentActivity;
 import com.garromex.customer.mine.activity.InviteJoinActivity;
 import com.garromex.customer.mine.activity.MedalActivity;
 import com.garromex.customer.mine.activity.MyRewardActivity;
 import com.garromex.customer.mine.activity.SaveCarbonActivity;
+import com.garromex.customer.util.MMKVUtil;
 
 import java.util.Arrays;
 
@@ -39,14 +45,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs G1–G6 from the intents MineFragment builds. */
+/** The mine tab logged in or not, and jobs G1–G7 from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
-    private static void row(JSONObject user, String table, Object... fields) {
+    static void row(JSONObject user, String table, Object... fields) {
         JSONObject row = JSONObject.of("userId", user.get("id"), "createTime", System.currentTimeMillis());
         for (int i = 0; i < fields.length; i += 2) row.put((String) fields[i], fields[i + 1]);
         BACKEND.insert(table, row);
+    }
+
+    /** Logged out the tab shows and every entry leads to login; logged in it shows the user's header. */
+    @Test
+    public void tabLoggedOutAndIn() {
+        MMKVUtil.removeAllData();
+        MainActivity guest = Steps.mineTab();
+        see(guest, R.id.tv_balance, "￥0");
+        tap(guest, R.id.ll_balance);
+        next(guest, OneKeyLoginActivity.class);
+        tap(guest, R.id.rv_enter, 2);
+        next(guest, OneKeyLoginActivity.class);
+
+        JSONObject user = login("13800001200");
+        user.put("balance", 12.5);
+        MainActivity main = Steps.mineTab();
+        assertEquals("用户1200 | 暂无勋章 | ￥12.5", text(tab(main).findViewById(R.id.tv_name)) + " | " + text(tab(main).findViewById(R.id.tv_medal))
+                + " | " + text(tab(main).findViewById(R.id.tv_balance)));
     }
 
     @Test
@@ -54,7 +78,9 @@ public class MineTest {
         JSONObject user = login("13800001201");
         row(user, "inviteRecord", "registerUserName", "回收员小李", "registerUserType", 3, "rewardAmount", 20);
         row(user, "inviteRecord", "registerUserName", "老王废品站", "registerUserType", 4, "rewardAmount", 0, "createTime", 0L);
-        Activity invite = start(InviteJoinActivity.class, fromMine(user));
+        MainActivity main = mineTab();
+        tap(main, R.id.ll_invite);
+        Activity invite = start(InviteJoinActivity.class, next(main, InviteJoinActivity.class));
         click(invite, R.id.tv_more);
         Activity reward = start(MyRewardActivity.class, next(invite, MyRewardActivity.class));
         see(reward, R.id.rv_record, "回收员小李 | 邀请时间：");
@@ -64,13 +90,15 @@ public class MineTest {
         see(reward, android.R.id.content, "20 | 0 | 1 | 1 | 1");
     }
 
-    /** G2, and the rule: a medal is claimed once its requirement is met, then worn. */
+    /** G2, and the rule: a medal is claimed once its requirement is met, then worn; the tab shows it. */
     @Test
     public void medals() {
         JSONObject user = login("13800001202");
         row(user, "order", "orderStatus", 4);
         row(user, "order", "orderStatus", 5);
-        Activity screen = start(MedalActivity.class, fromMine(user));
+        MainActivity main = mineTab();
+        tap(main, R.id.ll_medal);
+        Activity screen = start(MedalActivity.class, next(main, MedalActivity.class));
         RecyclerView medals = screen.findViewById(R.id.rv_medal);
         see(screen, R.id.rv_medal, "回收新人 | 参与回收1/1次 | 领取勋章");
         see(screen, R.id.rv_medal, "环保达人 | 参与回收1/5次 |  | ");
@@ -81,8 +109,8 @@ public class MineTest {
         ((ViewGroup) medals.getChildAt(0)).findViewById(R.id.tv_status).performClick();
         toast("佩戴勋章成功");
         see(screen, R.id.rv_medal, "回收新人 | 参与回收1/1次 | 已佩戴");
-        assertEquals("回收新人", user.getJSONObject("medal").getString("name"));
         assertEquals(1, BACKEND.table("medalReceive").size());
+        see(mineTab(), R.id.vp_main, "回收新人");
     }
 
     @Test
@@ -90,7 +118,9 @@ public class MineTest {
         JSONObject user = login("13800001203");
         user.put("point", "1500");
         row(user, "pointRecord", "title", "回收纸箱 10kg", "point", 1500);
-        Activity screen = start(SaveCarbonActivity.class, fromMine(user));
+        MainActivity main = mineTab();
+        tap(main, R.id.ll_carbon);
+        Activity screen = start(SaveCarbonActivity.class, next(main, SaveCarbonActivity.class));
         see(screen, R.id.tv_count, "1500g");
         see(screen, R.id.rv_history, "回收纸箱 10kg | ");
         see(screen, R.id.rv_history, "+1500g");
@@ -99,7 +129,9 @@ public class MineTest {
     @Test
     public void applyCooperation() {
         JSONObject user = login("13800001204");
-        Activity screen = start(ApplyCooperationActivity.class, fromMine(user));
+        MainActivity main = mineTab();
+        tap(main, R.id.rv_enter, 0);
+        Activity screen = start(ApplyCooperationActivity.class, next(main, ApplyCooperationActivity.class));
         type(screen, R.id.et_name, "李四");
         type(screen, R.id.et_phone, "13900000000");
         click(screen, R.id.btn_apply);
@@ -107,11 +139,12 @@ public class MineTest {
         click(screen, R.id.tv_area);
         pick(0, 0, 1);
         see(screen, R.id.tv_area, "广东省广州市越秀区");
+        text(screen.findViewById(R.id.rv_identity));
         ((RecyclerView) screen.findViewById(R.id.rv_identity)).getChildAt(2).performClick();
         click(screen, R.id.btn_apply);
         toast("申请已提交，感谢您的合作！");
         JSONObject apply = BACKEND.table("serviceReqRecord").values().iterator().next();
-        // the description field is read from the phone input (as the screen does)
+        // the description is read from the phone input, as the screen does
         assertEquals(Arrays.asList("李四", "13900000000", "广东省广州市越秀区", "13900000000", 3, user.get("id")),
                 Arrays.asList(apply.get("name"), apply.get("mobile"), apply.get("area"), apply.get("description"), apply.get("memberRole"), apply.get("userId")));
         assertTrue(screen.isFinishing());
@@ -119,7 +152,10 @@ public class MineTest {
 
     @Test
     public void government() {
-        Activity screen = start(GovernmentActivity.class, fromMine(login("13800001205")));
+        login("13800001205");
+        MainActivity main = mineTab();
+        tap(main, R.id.rv_enter, 1);
+        Activity screen = start(GovernmentActivity.class, next(main, GovernmentActivity.class));
         assertTrue(await(() -> {
             click(screen, R.id.btn_apply);
             Intent dial = shadowOf(screen).getNextStartedActivity();
@@ -129,11 +165,23 @@ public class MineTest {
 
     @Test
     public void faq() {
-        Activity screen = start(QuestionActivity.class, fromMine(login("13800001206")));
+        login("13800001206");
+        MainActivity main = mineTab();
+        tap(main, R.id.rv_enter, 2);
+        Activity screen = start(QuestionActivity.class, next(main, QuestionActivity.class));
         see(screen, R.id.rv_question, "如何提现？");
         RecyclerView list = screen.findViewById(R.id.rv_question);
         assertFalse(text(list).contains("先添加支付宝结算账户"));
         list.getChildAt(2).findViewById(R.id.ll_title).performClick();
         see(screen, R.id.rv_question, "先添加支付宝结算账户");
+    }
+
+    @Test
+    public void about() {
+        login("13800001207");
+        MainActivity main = mineTab();
+        tap(main, R.id.rv_enter, 4);
+        Activity screen = start(AboutActivity.class, next(main, AboutActivity.class));
+        see(screen, android.R.id.content, "回收、二手好物与钱包，一站完成。 | 400-000-0000 | service@app.example");
     }
 }

@@ -7,12 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson2.JSON;
+import com.garromex.customer.R;
+import com.garromex.customer.base.activity.MainActivity;
+import com.garromex.customer.mine.fragment.MineFragment;
+import com.garromex.customer.util.ArmsUtil;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.customer.TestBackend;
@@ -26,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 /** What a person does and sees on the Mine and wallet screens. */
 final class Steps {
 
-    /** Logs in and caches the user info as MineFragment does on resume. */
+    /** Logs in; the user info is cached as the mine tab does on resume (screens read it). */
     static JSONObject login(String mobile) {
         JSONObject user = TestBackend.login(mobile);
         MMKVUtil.saveString("USERINFO", JSONObject.of("code", 0, "data", user).toJSONString());
@@ -37,6 +47,32 @@ final class Steps {
     static Intent fromMine(JSONObject user) {
         return new Intent().putExtra("avatar", user.getString("avatar")).putExtra("phone", user.getString("mobile"))
                 .putExtra("point", user.getString("point")).putExtra("from", 1);
+    }
+
+    /** The main screen on its tab "mine" once the tab shows the user info (or the login prompt); the tab's root is its first fragment view. */
+    static MainActivity mineTab() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bv_main)).setSelectedItemId(R.id.nv_mine);
+        String name = ArmsUtil.hasLogin() ? JSON.parseObject(MMKVUtil.getString("USERINFO")).getJSONObject("data").getString("nickname") : "立即登录";
+        assertTrue(TestBackend.await(() -> tab(main) != null && ((TextView) tab(main).findViewById(R.id.tv_name)).getText().toString().equals(name)));
+        return main;
+    }
+
+    static View tab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return f.getView();
+        }
+        return null;
+    }
+
+    /** Taps the view of the mine tab, or its grid entry at the position. */
+    static void tap(MainActivity main, int id, int... position) {
+        View view = tab(main).findViewById(id);
+        if (position.length > 0) {
+            text(view);
+            view = ((RecyclerView) view).getChildAt(position[0]);
+        }
+        view.performClick();
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -82,6 +118,29 @@ final class Steps {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(text(((ViewGroup) view).getChildAt(i))).append(" | ");
         }
         return s.toString();
+    }
+
+    /** Picks the item of the DialogX menu shown in the screen's window. */
+    static void menu(Activity screen, String text) {
+        View[] v = new View[1];
+        assertTrue("no " + text, TestBackend.await(() -> (v[0] = find(screen.getWindow().getDecorView(), text)) != null));
+        View item = v[0];
+        while (!(item.getParent() instanceof AdapterView)) item = (View) item.getParent();
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        // DialogX's menu takes an item click only after a touch went down on it
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        list.performItemClick(item, list.getPositionForView(item), 0);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View f = find(((ViewGroup) view).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** In the open picker dialog, sets the wheels to the values (-1 leaves one) and submits. */

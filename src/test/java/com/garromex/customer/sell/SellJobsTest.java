@@ -23,7 +23,8 @@ import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.customer.R;
 import com.garromex.customer.TestBackend;
-import com.garromex.customer.base.activity.BaseActivity;
+import com.garromex.customer.base.activity.MainActivity;
+import com.garromex.customer.base.fragment.BaseFragment;
 import com.garromex.customer.base.fragment.BaseDialogFragment;
 import com.garromex.customer.databinding.ActivityApplyStoreBinding;
 import com.garromex.customer.databinding.ActivityEarnestBinding;
@@ -31,9 +32,11 @@ import com.garromex.customer.databinding.ActivityEditGoodsBinding;
 import com.garromex.customer.databinding.ActivityEditShopBinding;
 import com.garromex.customer.databinding.ActivityEditShopNameBinding;
 import com.garromex.customer.databinding.ActivityGoodsOrderDetailBinding;
+import com.garromex.customer.databinding.ActivityMainBinding;
 import com.garromex.customer.databinding.ActivityMyShopBinding;
 import com.garromex.customer.databinding.ActivityPublishGoodsBinding;
 import com.garromex.customer.databinding.ActivitySelectAddressBinding;
+import com.garromex.customer.databinding.FragmentMineBinding;
 import com.garromex.customer.databinding.LayoutButtonDialogBinding;
 import com.garromex.customer.databinding.LayoutGoodsCategoryBinding;
 import com.garromex.customer.databinding.LayoutPayChannelBinding;
@@ -90,6 +93,22 @@ public class SellJobsTest {
         user.put("avatar", "https://cdn.app.example/wechat/avatar1.png");
     }
 
+    /** The Mine tab's shop entry follows the deposit state first, then the shop's: E1, E3, E5 or E4. */
+    @Test
+    public void shopEntryFollowsDepositAndShopState() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        ((ActivityMainBinding) main.parents).bvMain.setSelectedItemId(R.id.nv_mine);
+        FragmentMineBinding mine = (FragmentMineBinding) ((BaseFragment) fragment(main, 2)).parents;
+        Class<?>[] screens = {EarnestActivity.class, ApplyStoreActivity.class, MyShopActivity.class, ShopStatusActivity.class};
+        int[][] states = {{3, 1}, {1, 0}, {1, 1}, {1, 2}};
+        for (int i = 0; i < screens.length; i++) {
+            user.put("earnestMoneyStatus", states[i][0]);
+            user.put("shopStatus", states[i][1]);
+            mine.tvStore.performClick();
+            assertEquals(user.getString("mobile"), next(main, screens[i]).getStringExtra("phone"));
+        }
+    }
+
     /** E1, deposit state 0: only paying is open; confirm -> package -> wallet -> paid -> on to opening the shop. */
     @Test
     public void e1PayDeposit() {
@@ -117,10 +136,11 @@ public class SellJobsTest {
         assertEquals(700, user.getIntValue("balance"));
     }
 
-    /** E2, deposit states 1 and 3: ask for it back (less the fee) -> both buttons shut, the tip shows; the records list it. */
+    /** E2, deposit states 1 and 3: ask for it back (less the fee) -> both buttons shut, the tip shows, the shop's goods go off sale; the records list it. */
     @Test
     public void e2RefundDepositAndRecords() {
-        user.put("earnestMoneyStatus", 1);
+        openShop();
+        long lamp = publish("台灯", "30");
         user.put("earnestMoney", 100);
         EarnestActivity screen = start(EarnestActivity.class, new Intent());
         ActivityEarnestBinding b = (ActivityEarnestBinding) screen.parents;
@@ -130,6 +150,7 @@ public class SellJobsTest {
         view(screen, R.id.tv_confirm).performClick();
         toast("提交退款申请成功，请留意到账信息");
         assertEquals(3, user.getIntValue("earnestMoneyStatus"));
+        assertEquals(0, BACKEND.table("goods").get(lamp).getIntValue("status"));
         assertFalse(b.tvPay.isClickable() || b.tvReturn.isClickable());
         assertEquals(View.VISIBLE, b.tvTip.getVisibility());
 
@@ -278,7 +299,7 @@ public class SellJobsTest {
         item(onSale, 0).findViewById(R.id.tv_operate).performClick();
         dialog(fragment(shop, 0).getChildFragmentManager(), LayoutButtonDialogBinding.class).tvOk.performClick();
         assertTrue(until(() -> BACKEND.table("goods").get(lamp).getIntValue("status") == 0));
-        assertTrue(until(() -> count(onSale) == 0));
+        see(shop, onSale, "暂无商品");
 
         ((ActivityMyShopBinding) shop.parents).vpGoods.setCurrentItem(1, false);
         RecyclerView offShelf = list(shop, 1);
@@ -351,7 +372,7 @@ public class SellJobsTest {
         tradeCode(screen, order.getString("pickUpVerifyCode"));
         toast("交易成功");
         assertEquals(30, order.getIntValue("status"));
-        see(screen, list, "交易成功");
+        see(screen, list, "暂无订单");
         assertTrue(order.getLongValue("finishTime") > 0);
     }
 
