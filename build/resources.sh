@@ -47,9 +47,10 @@ android_custom_package=com.garromex.customer
 PROPS
 # the libraries' classes (and jars inside AARs) onto the class path
 mkdir -p "$T/classes"
-if [ ! -f "$T/classes/.libraries" ]; then
+ls "$T"/aars > "$T/r0/aars"
+if ! cmp -s "$T/r0/aars" "$T/classes/.libraries"; then
   for j in "$T"/aar/*/classes.jar "$T"/aar/*/libs/*.jar; do [ -f "$j" ] && unzip -o -q "$j" -d "$T/classes"; done; rm -rf "$T/classes/META-INF"
-  touch "$T/classes/.libraries"
+  cp "$T/r0/aars" "$T/classes/.libraries"
 fi
 # aapt's R, compiled here: the given R.java files stay in the tree but out of the compile
 find "$T/generated-sources/r" -name R.java > "$T/r0/sources"

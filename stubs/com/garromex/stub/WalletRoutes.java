@@ -12,7 +12,7 @@ import java.util.Locale;
 
 /**
  * Wallet: transactions (table "walletTransaction", type 1 income / 2 expense), withdrawals (table "withdraw",
- * status 0 = under review) and settlement accounts (table "settleAccount", type 1 Alipay / 2 WeChat).
+ * status 0 under review, 10 approved, 11 rejected, 20 paid) and settlement accounts (table "settleAccount", type 1 Alipay / 2 WeChat).
  * Other areas that move a balance record it with transaction(...).
  */
 class WalletRoutes implements StubBackend.Routes {
@@ -26,7 +26,12 @@ class WalletRoutes implements StubBackend.Routes {
             if (c.get("type") != null) list.removeIf(r -> !r.getString("type").equals(c.get("type")));
             return c.page(list);
         });
-        b.route("GET", "/app-api/pay/wallet-withdraw/page", c -> c.page(month(rows(b, "withdraw", c), c.get("createTime"))));
+        // applyStatus (the status tabs) 1 under review, 2 paid, 3 rejected
+        b.route("GET", "/app-api/pay/wallet-withdraw/page", c -> {
+            List<JSONObject> list = month(rows(b, "withdraw", c), c.get("createTime"));
+            if (c.get("applyStatus") != null) list.removeIf(r -> r.getIntValue("status") != new int[]{-1, 0, 20, 11}[Integer.parseInt(c.get("applyStatus"))]);
+            return c.page(list);
+        });
         // Refuses what the backend refuses: under the minimum, over the balance; the fee is price x rate %.
         b.route("POST", "/app-api/pay/wallet-withdraw/create", c -> {
             JSONObject user = c.user();

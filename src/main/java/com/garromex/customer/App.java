@@ -3,6 +3,9 @@ package com.garromex.customer;
 import android.app.Application;
 
 import com.kongzue.dialogx.DialogX;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -17,5 +20,8 @@ public class App extends Application {
         MMKV.initialize(this);
         //对话框
         DialogX.init(this);
+        //列表的下拉刷新头和上拉加载尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 }

@@ -1,7 +1,6 @@
 package com.garromex.customer.account;
 
 import static com.garromex.customer.TestBackend.BACKEND;
-import static com.garromex.customer.TestBackend.await;
 import static com.garromex.customer.account.Screens.click;
 import static com.garromex.customer.account.Screens.dialogClick;
 import static com.garromex.customer.account.Screens.next;

@@ -1,5 +1,6 @@
 package com.garromex.customer.account;
 
+import static android.os.Looper.getMainLooper;
 import static com.garromex.customer.TestBackend.BACKEND;
 import static com.garromex.customer.TestBackend.await;
 import static com.garromex.customer.account.Screens.click;
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
@@ -104,12 +106,13 @@ public class ProfileTest {
         click(screen, R.id.tv_send);
         assertTrue(await(() -> BACKEND.smsCodes.containsKey(neu)));
         type(screen, R.id.et_code, BACKEND.smsCodes.get(neu).getString("code"));
-        BACKEND.smsCodes.get(neu).put("expiresTime", 0L);
+        JSONObject expired = BACKEND.smsCodes.get(neu);
+        expired.put("expiresTime", 0L);
         click(screen, R.id.tv_bind);
         toast("验证码已过期");
-        BACKEND.smsCodes.remove(neu);
-        screen.findViewById(R.id.tv_send).performClick();
-        assertTrue(await(() -> BACKEND.smsCodes.containsKey(neu)));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
+        click(screen, R.id.tv_send);
+        assertTrue(await(() -> BACKEND.smsCodes.get(neu) != expired));
         type(screen, R.id.et_code, BACKEND.smsCodes.get(neu).getString("code"));
         click(screen, R.id.tv_bind);
         toast("修改成功");
@@ -150,11 +153,7 @@ public class ProfileTest {
         click(setting, R.id.iv_header);
         ListView[] menu = new ListView[1];
         assertTrue(await(() -> (menu[0] = find(setting.getWindow().getDecorView(), ListView.class)) != null && menu[0].getChildCount() == 2));
-        System.out.println("DBG items " + ((TextView) find(menu[0].getChildAt(1), TextView.class)).getText() + " granted=" + com.hjq.permissions.XXPermissions.isGranted(setting, Manifest.permission.READ_MEDIA_IMAGES));
-        boolean r = menu[0].performItemClick(menu[0].getChildAt(1), 1, 1);
-        await(() -> false);
-        System.out.println("DBG clicked " + r + " next=" + shadowOf(setting).peekNextStartedActivity());
-        printTexts(setting.getWindow().getDecorView());
+        Screens.tap(setting, menu[0].getChildAt(1));
         next(setting, PictureSelectorSupporterActivity.class);
         // the gallery answers with the picture the user picked
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
@@ -172,11 +171,6 @@ public class ProfileTest {
         try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(avatar).build()).execute()) {
             assertTrue(stored.isSuccessful() && stored.body().bytes().length > 0);
         }
-    }
-
-    private static void printTexts(View v) {
-        if (v instanceof TextView) System.out.println("DBG text " + ((TextView) v).getText());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) printTexts(((ViewGroup) v).getChildAt(i));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -1,11 +1,14 @@
 package com.garromex.customer.account;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +21,8 @@ import com.garromex.customer.TestBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Steps a person takes on the screens of the account jobs. */
 final class Screens {
@@ -46,6 +51,16 @@ final class Screens {
         View view = screen.findViewById(id);
         assertTrue(view.isShown());
         view.performClick();
+    }
+
+    /** A finger's tap on the view (for widgets that check the touch, like DialogX's menu). */
+    static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Clicks the view of the id in the dialog fragment the screen shows. */

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson2.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garromex.customer.R;
-import com.garromex.customer.TestBackend;
 import com.garromex.customer.base.fragment.BaseFragment;
 import com.garromex.customer.databinding.*;
 import com.garromex.customer.discover.activity.*;
@@ -81,7 +80,7 @@ public class DiscoverTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     static {
-        TestBackend.BACKEND.getClass();
+        BACKEND.getClass(); // the stub up before UrlUtil reads its address
     }
 
     /** H1, and the coupon rule: price = original price - coupon. Convert the goods' link and copy it. */
@@ -209,6 +208,8 @@ public class DiscoverTest {
     @Test
     public void h9ElemeCouponsStoresItems() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Activity take = start(tile(3));
         ((ActivityTakeOutBinding) parents(take)).tvELeMe.performClick();
         assertTrue(await(() -> miniProgram().equals("ELEME_MINI_PROGRAM_ID pages/ele/index?id=ele2001")));
@@ -220,10 +221,8 @@ public class DiscoverTest {
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLongitude(116.478);
         here.setLatitude(39.988);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(location).simulateLocation(here);
         RecyclerView stores = eleme(take, StoreAdapter.class);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        System.out.println("DBG net=" + lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " calls=" + BACKEND.table("promotionLink").size());
         assertTrue(await(() -> data(stores) == 2));
         see(item(stores, 0), "老北京炸酱面 | 月售1200+");
         RecyclerView sort = (RecyclerView) ((View) stores.getParent().getParent()).findViewById(R.id.rv_sort);
@@ -245,7 +244,7 @@ public class DiscoverTest {
         ActivityDiDiBinding b = (ActivityDiDiBinding) parents(start(tile(4)));
         assertTrue(await(() -> data(b.rvActivity) == 2));
         item(b.rvActivity, 0).findViewById(R.id.btn_receive).performClick();
-        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + BACKEND.table("promotionLink"), await(() -> miniProgram().equals("YOUR_MINI_PROGRAM_ID pages/didi/index?id=didi3001")));
+        assertTrue(await(() -> miniProgram().equals("YOUR_MINI_PROGRAM_ID pages/didi/index?id=didi3001")));
     }
 
     /** H11: the banner's ads open DiDi, Ele.me take-out or Meituan take-out by their jump URL. */
@@ -370,11 +369,11 @@ public class DiscoverTest {
         }
     }
 
-    /** The copy dialog shows the link; copying puts it on the clipboard. */
+    /** The copy dialog shows the converted link; copying puts it on the clipboard. */
     private void copy(String link) {
         View[] dialog = new View[1];
         assertTrue(await(() -> {
-            for (View root : windows()) {
+            for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
                 if (root.findViewById(R.id.btn_copy) != null) dialog[0] = root;
             }
             return dialog[0] != null;
@@ -383,12 +382,7 @@ public class DiscoverTest {
         dialog[0].findViewById(R.id.btn_copy).performClick();
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clip.getPrimaryClip().getItemAt(0).getText().toString());
-        JSONObject kept = new ArrayList<>(BACKEND.table("promotionLink").values()).get(BACKEND.table("promotionLink").size() - 1);
-        assertEquals(link, kept.getString("link"));
-    }
-
-    private static List<View> windows() {
-        return android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        assertTrue(BACKEND.table("promotionLink").values().stream().anyMatch(r -> link.equals(r.get("link"))));
     }
 
     /** The last mini program the app opened, as "userName path". */

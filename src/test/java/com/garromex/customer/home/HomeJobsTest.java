@@ -3,9 +3,6 @@ package com.garromex.customer.home;
 import static com.garromex.customer.TestBackend.BACKEND;
 import static com.garromex.customer.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +25,8 @@ import com.garromex.customer.base.activity.MainActivity;
 import com.garromex.customer.base.fragment.BaseDialogFragment;
 import com.garromex.customer.databinding.*;
 import com.garromex.customer.home.activity.*;
+import com.garromex.customer.home.bean.CompleteNotifyBean;
+import com.garromex.customer.home.bean.ProgressListBean;
 import com.garromex.customer.home.bean.SecondCategoryBean;
 import com.garromex.customer.home.fragment.HomeFragment;
 import com.garromex.customer.mine.activity.InviteJoinActivity;
@@ -42,21 +41,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 /** Jobs B1-B12 (home tab, recycling and service orders) through the screens, against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
+    private static int users;
     private JSONObject user;
 
     @Before
     public void setUp() {
-        user = TestBackend.login("1380000" + (int) (1000 + Math.random() * 9000));
+        user = TestBackend.login(String.format("1368866%04d", ++users));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class HomeJobsTest {
         assertEquals(2, b.vpMain.getCurrentItem());
         b.bvMain.setSelectedItemId(R.id.nv_home);
         assertEquals(0, b.vpMain.getCurrentItem());
-        assertTrue(await(() -> home(main) != null && home(main).getView() != null));
+        assertTrue(await(() -> main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count() == 3));
     }
 
     /** B1: home grid -> categories and prices; pick a weight bracket; confirm -> booking with the pick. */
@@ -209,7 +209,7 @@ public class HomeJobsTest {
         ActivityRecyclerMatchBinding b = (ActivityRecyclerMatchBinding) match.parents;
         assertTrue(await(() -> "匹配站点回收员".contentEquals(b.tvStep.getText())));
         b.tvWatch.performClick();
-        LayoutRecyclerMatchBinding dialog = (LayoutRecyclerMatchBinding) awaitDialog(match).parents;
+        LayoutRecyclerMatchBinding dialog = (LayoutRecyclerMatchBinding) dialog(match).parents;
         assertEquals("张师傅", dialog.tvName.getText().toString());
         assertEquals(View.GONE, dialog.llOperate.getVisibility());
         dialog.tvCall1.performClick();
@@ -240,7 +240,7 @@ public class HomeJobsTest {
     @Test
     public void b5JoinSharedPickup() {
         JSONObject me = user;
-        user = TestBackend.login("1390000" + (int) (1000 + Math.random() * 9000));
+        user = TestBackend.login(String.format("1368866%04d", ++users));
         createOrder(101, "20-50kg");
         user = me;
         TestBackend.login(me.getString("mobile"));
@@ -267,10 +267,14 @@ public class HomeJobsTest {
         assertEquals(2, BACKEND.table("sharing").get((long) toJoin.getIntExtra("shareId", 0)).getJSONArray("orderIds").size());
     }
 
-    /** B6: book a paid service: state checks incl. a door time later than now, elevator -> order with quotes -> quote screen. */
+    /** B6: from the home service row, book a paid service: state checks incl. a door time later than now, elevator -> order with quotes -> quote screen. */
     @Test
     public void b6BookService() {
-        ReserveServeActivity serve = start(ReserveServeActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class, new Intent());
+        FragmentHomeBinding home = (FragmentHomeBinding) home(main).parents;
+        assertTrue(await(() -> count(home.rvServe) == 3));
+        item(home.rvServe, 0).performClick();
+        ReserveServeActivity serve = start(ReserveServeActivity.class, shadowOf(main).getNextStartedActivity());
         ActivityReserveServeBinding b = (ActivityReserveServeBinding) serve.parents;
         assertTrue(await(() -> "付费服务注意事项".contentEquals(b.tvIntroTitle.getText())));
         b.tvCategory.performClick();
@@ -345,6 +349,10 @@ public class HomeJobsTest {
     /** B8: a recycler's profile with its six tabs: categories and prices, services, intro, promise, verification, reviews. */
     @Test
     public void b8RecyclerProfile() {
+        JSONObject served = BACKEND.table("order").get(createOrder(301, "1台"));
+        served.put("orderStatus", 4);
+        served.put("recycleUser", JSONObject.of("recycleUserId", 201));
+        post(UrlUtil.COMMENT_ORDER, JSONObject.of("orderId", served.get("orderId"), "score", 5, "isAnonymous", 0, "scoreCategoryNames", "准时上门"));
         RecyclerDetailActivity detail = start(RecyclerDetailActivity.class, new Intent().putExtra("recyclerId", 201).putExtra("orderId", 9999));
         ActivityRecyclerDetailBinding b = (ActivityRecyclerDetailBinding) detail.parents;
         assertTrue(await(() -> "张师傅".contentEquals(b.tvName.getText()) && b.depotTab.getTabCount() == 6));
@@ -360,7 +368,8 @@ public class HomeJobsTest {
         b.vpDepot.setCurrentItem(5, false);
         assertTrue(await(() -> fragment(detail, 5) != null));
         FragmentRecyclerEvaluateBinding reviews = (FragmentRecyclerEvaluateBinding) fragment(detail, 5).parents;
-        assertTrue(await(() -> "0条评价".contentEquals(reviews.tvCount.getText())));
+        assertTrue(await(() -> count(reviews.rvEvaluate) > 0));
+        assertEquals("准时上门", text(item(reviews.rvEvaluate, 0), R.id.tv_content));
     }
 
     /** B9: pay a quote: the wallet pays when the balance covers it and moves the order; WeChat goes as far as its SDK. */
@@ -427,7 +436,7 @@ public class HomeJobsTest {
         assertEquals(201, toReserve.getIntExtra("recyclerId", 0));
     }
 
-    /** B11: home shows the user's orders in progress and the completed-orders ticker; a banner opens its order. */
+    /** B11: home shows the user's orders in progress and the completed-orders ticker. */
     @Test
     public void b11ProgressAndCompleted() {
         long orderId = createOrder(201, "50-100kg");
@@ -437,9 +446,10 @@ public class HomeJobsTest {
         MainActivity main = start(MainActivity.class, new Intent());
         FragmentHomeBinding home = (FragmentHomeBinding) home(main).parents;
         assertTrue(await(() -> home.orderBanner.getVisibility() == View.VISIBLE && home.orderBanner.getRealCount() == 1));
+        assertEquals(orderId, ((ProgressListBean.Data) home.orderBanner.getAdapter().getRealData(0)).getOrderId());
         assertTrue(await(() -> home.bannerNotify.getRealCount() > 0));
-        home.orderBanner.getAdapter();
-        assertEquals(orderId, ((com.garromex.customer.home.bean.ProgressListBean.Data) home.orderBanner.getAdapter().getData(0)).getOrderId());
+        assertTrue(java.util.stream.IntStream.range(0, home.bannerNotify.getRealCount()).mapToObj(i -> (CompleteNotifyBean.Data.Complete) home.bannerNotify.getAdapter().getRealData(i))
+                .anyMatch(c -> c.getUserName().equals(user.get("nickname")) && c.getOrderPrice() == 25.5));
     }
 
     /** B12: invite friends from a booking screen: invite data, then the mini-program card to WeChat. */
@@ -456,8 +466,12 @@ public class HomeJobsTest {
 
     // ---- helpers ----
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    private final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     private static HomeFragment home(FragmentActivity main) {
@@ -488,10 +502,6 @@ public class HomeJobsTest {
     }
 
     private static BaseDialogFragment dialog(FragmentActivity a) {
-        return awaitDialog(a);
-    }
-
-    private static BaseDialogFragment awaitDialog(FragmentActivity a) {
         BaseDialogFragment[] found = new BaseDialogFragment[1];
         assertTrue(await(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -549,11 +559,14 @@ public class HomeJobsTest {
         BACKEND.insert("address", address);
         select.performClick();
         Intent toList = shadowOf(a).getNextStartedActivity();
-        AddressListActivity list = start(AddressListActivity.class, toList);
-        RecyclerView rv = ((ActivityAddressListBinding) list.parents).rvAddress;
+        controllers.get(a).pause();
+        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class, toList).setup();
+        RecyclerView rv = ((ActivityAddressListBinding) list.get().parents).rvAddress;
         assertTrue(await(() -> count(rv) > 0));
         item(rv, count(rv) - 1).performClick();
-        shadowOf(a).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        list.pause().stop().destroy();
+        shadowOf(a).receiveResult(toList, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
+        controllers.get(a).resume();
         return address;
     }
 

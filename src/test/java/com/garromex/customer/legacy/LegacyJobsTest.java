@@ -62,25 +62,11 @@ public class LegacyJobsTest {
         user = TestBackend.login("1390000" + (int) (1000 + Math.random() * 9000));
     }
 
-    /** L1: the old booking as a group order: availability, categories, weight, photo -> order at the area's bin -> group detail -> cancel. */
+    /** L1: the old booking as a group order: availability, categories, weight, time, given free, photo -> order at the area's bin -> group detail -> cancel. */
     @Test
     public void l1GroupBooking() {
-        ReserveActivity a = start(ReserveActivity.class, new Intent());
+        ReserveActivity a = filledForm();
         ActivityReserveBinding b = (ActivityReserveBinding) a.parents;
-        b.btnPin.performClick();
-        assertEquals("请选择回收类目", ShadowToast.getTextOfLatestToast());
-        b.tvSelectAddress.performClick();
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 1, new Intent().putExtra("address", address(user).toJSONString()));
-        assertTrue(await(() -> "已为您匹配仓库今日回收价格 去查看".contentEquals(b.tvOpen.getText())));
-        b.tvCategory.performClick();
-        assertTrue(await(() -> a.findViewById(R.id.btn_confirm) != null));
-        RecyclerView sheet = ((View) a.findViewById(R.id.btn_confirm).getParent()).findViewById(R.id.rv_category);
-        item(sheet, 0).performClick();
-        item(sheet, 2).performClick();
-        a.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(2, count(b.rvCategory));
-        item(b.rvWeight, 1).performClick();
-        b.rvPic.addLastItem(photo());
         b.btnPin.performClick();
         assertTrue(await(() -> shadowOf(a).peekNextStartedActivity() != null));
         Intent toDetail = shadowOf(a).getNextStartedActivity();
@@ -88,6 +74,8 @@ public class LegacyJobsTest {
         JSONObject order = BACKEND.table("order").get((long) toDetail.getIntExtra("orderId", 0));
         assertEquals("黄纸板,废铁", order.get("categoryNames"));
         assertEquals("10~20Kg", order.get("estimatedWeight"));
+        assertTrue(order.getLongValue("bookingTime") > System.currentTimeMillis());
+        assertEquals(2, order.getIntValue("type"));
         assertEquals("西陵再生资源回收站", order.get("recycleBinName"));
         assertEquals(order.getIntValue("orderSourceId"), toDetail.getIntExtra("shareId", 0));
 
@@ -101,6 +89,23 @@ public class LegacyJobsTest {
         detail.findViewById(R.id.tv_confirm).performClick();
         assertTrue(await(() -> detail.isFinishing()));
         assertEquals(5, order.getIntValue("orderStatus"));
+    }
+
+    /** L1: the old booking as a normal order: kept after the comparison -> matched to the bin -> its station and clerk shown. */
+    @Test
+    public void l1NormalBooking() {
+        ReserveActivity a = filledForm();
+        ((ActivityReserveBinding) a.parents).btnReserve.performClick();
+        assertTrue(await(() -> dialogView(a, R.id.tv_cancel) != null));
+        dialogView(a, R.id.tv_cancel).performClick();
+        assertTrue("the stub's CREATE_ORDER must take the old booking (LegacyRoutes.order)", await(() -> shadowOf(a).peekNextStartedActivity() != null));
+        Intent toSuccess = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReserveSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
+        assertEquals(1, BACKEND.table("order").get((long) toSuccess.getIntExtra("orderId", 0)).getIntValue("orderSource"));
+        ReserveSuccessActivity success = start(ReserveSuccessActivity.class, toSuccess);
+        assertTrue(await(() -> dialogView(success, R.id.tv_worker) != null && "赵师傅".contentEquals(((TextView) dialogView(success, R.id.tv_worker)).getText())));
+        dialogView(success, R.id.tv_order).performClick();
+        assertTrue(success.isFinishing());
     }
 
     /** L2: the map marks the group orders near the fix; a picked one shows its members and joining opens the join screen. */
@@ -129,6 +134,33 @@ public class LegacyJobsTest {
         assertEquals(sharingId, toJoin.getIntExtra("shareId", 0));
     }
 
+    /** L3: the location fix centres the map; a picked POI of the search is returned with its area and coordinates. */
+    @Test
+    public void l3PickLocation() throws Exception {
+        AddressActivity a = start(AddressActivity.class, new Intent());
+        ActivityAddressBinding b = (ActivityAddressBinding) a.parents;
+        b.tvConfirm.performClick();
+        assertEquals("请输入地址关键字并搜索您的地址", ShadowToast.getTextOfLatestToast());
+        AMap map = map(a);
+        fix(a, 30.7363, 111.3146);
+        assertEquals(30.7363, map.getCameraPosition().target.latitude, 0);
+        assertEquals(1, map.getMapScreenMarkers().size());
+        // AMap's cloud POI search is out of reach: its results, as onPoiSearched lists them
+        PoiAdapter pois = (PoiAdapter) b.rvPoint.getAdapter();
+        pois.setList(Arrays.asList(poi("夷陵广场", 30.70, 111.29), poi("宜昌东站", 30.65, 111.38)));
+        item(b.rvPoint, 1).performClick();
+        assertEquals(1, map.getMapScreenMarkers().size());
+        assertEquals(30.65, map.getMapScreenMarkers().get(0).getPosition().latitude, 0);
+        b.tvConfirm.performClick();
+        assertTrue(a.isFinishing());
+        Intent result = shadowOf(a).getResultIntent();
+        assertEquals(1, shadowOf(a).getResultCode());
+        assertEquals("420502", result.getStringExtra("areaId"));
+        assertEquals("宜昌东站地址", result.getStringExtra("address"));
+        assertEquals("111.38", result.getStringExtra("longitude"));
+        assertEquals("30.65", result.getStringExtra("latitude"));
+    }
+
     /** L4: the older order detail: the bin's verified goods and amount, confirmed by the user, then rated. */
     @Test
     public void l4OrderDetail() {
@@ -151,33 +183,6 @@ public class LegacyJobsTest {
         a.findViewById(R.id.btn_submit).performClick();
         assertTrue(await(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(3, BACKEND.table("orderComment").values().stream().filter(c -> c.getLongValue("orderId") == order.getLongValue("orderId")).findFirst().get().getIntValue("score"));
-    }
-
-    /** L3: the location fix centres the map; a picked POI of the search is returned with its area and coordinates. */
-    @Test
-    public void l3PickLocation() throws Exception {
-        AddressActivity a = start(AddressActivity.class, new Intent());
-        ActivityAddressBinding b = (ActivityAddressBinding) a.parents;
-        b.tvConfirm.performClick();
-        assertEquals("请输入地址关键字并搜索您的地址", ShadowToast.getTextOfLatestToast());
-        AMap map = map(a);
-        fix(a, 30.7363, 111.3146);
-        assertEquals(30.7363, map.getCameraPosition().target.latitude, 0);
-        assertEquals(1, map.getMapScreenMarkers().size());
-        // AMap's cloud POI search is out of reach: its results, as onPoiSearched lists them
-        PoiAdapter pois = (PoiAdapter) b.rvPoint.getAdapter();
-        pois.setList(Arrays.asList(poi("夷陵广场", 30.70, 111.29), poi("宜昌东站", 30.65, 111.38)));
-        item(b.rvPoint, 1).performClick();
-        assertEquals(30.65, map.getCameraPosition().target.latitude, 0);
-        assertEquals(1, map.getMapScreenMarkers().size());
-        b.tvConfirm.performClick();
-        assertTrue(a.isFinishing());
-        Intent result = shadowOf(a).getResultIntent();
-        assertEquals(1, shadowOf(a).getResultCode());
-        assertEquals("420502", result.getStringExtra("areaId"));
-        assertEquals("宜昌东站地址", result.getStringExtra("address"));
-        assertEquals("111.38", result.getStringExtra("longitude"));
-        assertEquals("30.65", result.getStringExtra("latitude"));
     }
 
     /** L5: a bin's prices (its own price before the catalogue's), the group bonus, searched by name. */
@@ -279,6 +284,33 @@ public class LegacyJobsTest {
         await(() -> true);
     }
 
+    /** The old booking form, filled in: address (its bin open), two categories, a weight, tomorrow, given free, a photo. */
+    private ReserveActivity filledForm() {
+        ReserveActivity a = start(ReserveActivity.class, new Intent());
+        ActivityReserveBinding b = (ActivityReserveBinding) a.parents;
+        b.btnPin.performClick();
+        assertEquals("请选择回收类目", ShadowToast.getTextOfLatestToast());
+        b.tvSelectAddress.performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 1, new Intent().putExtra("address", address(user).toJSONString()));
+        assertTrue(await(() -> "已为您匹配仓库今日回收价格 去查看".contentEquals(b.tvOpen.getText())));
+        b.tvCategory.performClick();
+        assertTrue(await(() -> a.findViewById(R.id.btn_confirm) != null));
+        RecyclerView sheet = ((View) a.findViewById(R.id.btn_confirm).getParent()).findViewById(R.id.rv_category);
+        item(sheet, 0).performClick();
+        item(sheet, 2).performClick();
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(2, count(b.rvCategory));
+        item(b.rvWeight, 1).performClick();
+        b.tvTime.performClick();
+        assertTrue(await(() -> a.findViewById(R.id.wv_date) != null));
+        View time = (View) a.findViewById(R.id.wv_date).getParent().getParent();
+        ((android.widget.NumberPicker) time.findViewById(R.id.wv_date)).setValue(1);
+        time.findViewById(R.id.btn_confirm).performClick();
+        b.ibFree.performClick();
+        b.rvPic.addLastItem(photo());
+        return a;
+    }
+
     /** The user's saved address in the area of bin 1. */
     private static JSONObject address(JSONObject user) {
         return BACKEND.insert("address", JSONObject.of("userId", user.get("id"), "name", "王女士", "mobile", user.get("mobile"),
@@ -327,6 +359,14 @@ public class LegacyJobsTest {
         com.garromex.customer.base.fragment.BaseFragment[] f = new com.garromex.customer.base.fragment.BaseFragment[1];
         assertTrue(await(() -> (f[0] = (com.garromex.customer.base.fragment.BaseFragment) a.getSupportFragmentManager().findFragmentByTag("f" + position)) != null && f[0].parents != null));
         return f[0];
+    }
+
+    /** A view of the dialog fragment the activity shows, or null. */
+    private static View dialogView(androidx.fragment.app.FragmentActivity a, int id) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
+        }
+        return null;
     }
 
     private static int count(RecyclerView rv) {

@@ -113,16 +113,16 @@ public class MallTest {
         see(detail, "老王二手");
         see(detail, "Kindle");
         assertFalse(text(detail).contains("台灯"));
+        detail.findViewById(R.id.tv_buy).performClick();
+        see(detail, "暂未登录，请登录后购买二手好物");
+        detail.findViewById(R.id.tv_share).performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         View photo = detail.findViewById(R.id.banner).findViewById(R.id.iv_img);
         while (!(photo.getParent() instanceof RecyclerView)) photo = (View) photo.getParent();
         photo.performClick();
         Intent preview = shadowOf(detail).getNextStartedActivity();
         assertTrue(preview.getStringExtra("url").contains("https://cdn.app.example/g.png"));
         start(PreviewImageActivity.class, preview);
-        detail.findViewById(R.id.tv_buy).performClick();
-        see(detail, "暂未登录，请登录后购买二手好物");
-        detail.findViewById(R.id.tv_share).performClick();
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         buyer("13800000801", "0");
         detail = detail(pad);
         see(detail, "1999.00");
@@ -210,10 +210,7 @@ public class MallTest {
         FragmentActivity orders = open(all, R.id.tv_order, GoodsOrderActivity.class);
         see(orders, "待付款");
         tap(orders, "立即付款");
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("账户余额")));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tapItem(sheet, "账户余额");
-        sheet.findViewById(R.id.btn_pay).performClick();
+        payInSheet();
         assertTrue(await(() -> order.getIntValue("status") == 20));
         see(orders, "待完成");
         assertEquals(0, new BigDecimal("100").compareTo(user.getBigDecimal("balance")));
@@ -322,12 +319,17 @@ public class MallTest {
     private static JSONObject paid(JSONObject order) {
         Activity info = info(order);
         tap(info, "立即付款");
+        payInSheet();
+        assertTrue(await(() -> order.getIntValue("status") == 20));
+        return order;
+    }
+
+    /** In the pay channel sheet (PayChannelDialog): the wallet, pay. */
+    private static void payInSheet() {
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("账户余额")));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tapItem(sheet, "账户余额");
         sheet.findViewById(R.id.btn_pay).performClick();
-        assertTrue(await(() -> order.getIntValue("status") == 20));
-        return order;
     }
 
     private static Activity info(JSONObject order) {

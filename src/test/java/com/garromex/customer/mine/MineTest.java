@@ -2,8 +2,8 @@ package com.garromex.customer.mine;
 
 import static com.garromex.customer.TestBackend.BACKEND;
 import static com.garromex.customer.TestBackend.await;
+import static com.garromex.customer.TestBackend.login;
 import static com.garromex.customer.mine.Steps.click;
-import static com.garromex.customer.mine.Steps.login;
 import static com.garromex.customer.mine.Steps.mineTab;
 import static com.garromex.customer.mine.Steps.next;
 import static com.garromex.customer.mine.Steps.pick;

@@ -17,16 +17,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
+import com.garromex.customer.TestBackend;
 import com.garromex.customer.base.activity.MainActivity;
 import com.garromex.customer.mine.fragment.MineFragment;
 import com.garromex.customer.util.ArmsUtil;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import com.alibaba.fastjson2.JSONObject;
-import com.garromex.customer.TestBackend;
 import com.garromex.customer.util.MMKVUtil;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,24 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 /** What a person does and sees on the Mine and wallet screens. */
 final class Steps {
 
-    /** Logs in; the user info is cached as the mine tab does on resume (screens read it). */
-    static JSONObject login(String mobile) {
-        JSONObject user = TestBackend.login(mobile);
-        MMKVUtil.saveString("USERINFO", JSONObject.of("code", 0, "data", user).toJSONString());
-        return user;
-    }
-
-    /** The intent MineFragment.jumpPage builds. */
-    static Intent fromMine(JSONObject user) {
-        return new Intent().putExtra("avatar", user.getString("avatar")).putExtra("phone", user.getString("mobile"))
-                .putExtra("point", user.getString("point")).putExtra("from", 1);
-    }
-
-    /** The main screen on its tab "mine" once the tab shows the user info (or the login prompt); the tab's root is its first fragment view. */
+    /** The main screen on its tab "mine", once the tab shows the user's name (or the login prompt). */
     static MainActivity mineTab() {
         MainActivity main = start(MainActivity.class, new Intent());
         ((BottomNavigationView) main.findViewById(R.id.bv_main)).setSelectedItemId(R.id.nv_mine);
-        String name = ArmsUtil.hasLogin() ? JSON.parseObject(MMKVUtil.getString("USERINFO")).getJSONObject("data").getString("nickname") : "立即登录";
+        String name = ArmsUtil.hasLogin() ? TestBackend.BACKEND.userOf(MMKVUtil.getString("token")).getString("nickname") : "立即登录";
         assertTrue(TestBackend.await(() -> tab(main) != null && ((TextView) tab(main).findViewById(R.id.tv_name)).getText().toString().equals(name)));
         return main;
     }

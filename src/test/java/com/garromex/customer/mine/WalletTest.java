@@ -2,9 +2,9 @@ package com.garromex.customer.mine;
 
 import static com.garromex.customer.TestBackend.BACKEND;
 import static com.garromex.customer.TestBackend.await;
+import static com.garromex.customer.TestBackend.login;
 import static com.garromex.customer.mine.MineTest.row;
 import static com.garromex.customer.mine.Steps.click;
-import static com.garromex.customer.mine.Steps.login;
 import static com.garromex.customer.mine.Steps.menu;
 import static com.garromex.customer.mine.Steps.mineTab;
 import static com.garromex.customer.mine.Steps.next;
@@ -152,11 +152,15 @@ public class WalletTest {
         assertTrue(await(() -> screen.findViewById(R.id.ll_operate1).isShown()));
 
         click(screen, R.id.tv_edit);
-        Activity edit = start(AddSettleActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
+        Intent toEdit = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity edit = start(AddSettleActivity.class, toEdit);
         see(edit, R.id.et_account, "13812345678");
         type(edit, R.id.et_account, "zhangsan@example.com");
         click(edit, R.id.btn_save);
         toast("支付宝结算账户修改成功");
+        shadowOf(screen).receiveResult(toEdit, 1, null);
+        int[] replies = {0};
+        await(() -> ++replies[0] > 30);
         click(screen, R.id.tv_default1);
         toast("设为默认账号成功");
         assertEquals("[2 wx-code-1302 false, 1 zhangsan@example.com true]", accounts(user));

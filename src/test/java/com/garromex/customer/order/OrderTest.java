@@ -28,6 +28,7 @@ import com.garromex.customer.TestBackend;
 import com.garromex.customer.base.activity.MainActivity;
 import com.garromex.customer.mine.activity.ComplaintDetailActivity;
 import com.garromex.customer.mine.activity.ComplaintHistoryActivity;
+import com.garromex.customer.order.activity.AuthVerifyActivity;
 import com.garromex.customer.order.activity.ComplaintOrderActivity;
 import com.garromex.customer.order.activity.RecyclerOrderActivity;
 import com.garromex.customer.order.activity.ServeOrderActivity;
@@ -184,11 +185,18 @@ public class OrderTest {
             View list = orders.getChildFragmentManager().findFragmentByTag("f" + i).getView();
             for (int j = 1; j < tabs[i].length; j++) see(list, tabs[i][j]);
         }
-        ((RecyclerView) orders.getChildFragmentManager().findFragmentByTag("f4").getView().findViewById(R.id.rv_order)).getChildAt(0).performClick();
-        assertEquals(ServeOrderActivity.class.getName(), next(main, ".order.activity.ServeOrderActivity").getComponent().getClassName());
+        // C12 from the list: a cancelled service order is ordered again; a row opens its detail by type
+        row(orders, 4).findViewById(R.id.tv_operate2).performClick();
+        next(main, ".home.activity.ReserveServeActivity");
+        row(orders, 4).performClick();
+        next(main, ".order.activity.ServeOrderActivity");
     }
 
-    /** C2 and C12: a recycling order's detail, its photo, and ordering again once it is cancelled. */
+    private static View row(Fragment orders, int tab) {
+        return ((RecyclerView) orders.getChildFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.rv_order)).getChildAt(0);
+    }
+
+    /** C2 and C12 from the detail: a recycling order's detail, its photo, and ordering again once it is cancelled. */
     @Test
     public void recyclingOrder() {
         JSONObject order = completed(login("13800000102"), 12);
@@ -197,7 +205,6 @@ public class OrderTest {
         see(screen, "订单待结算");
         see(screen.findViewById(R.id.rv_confirm), "黄纸板 | 10kg | 1.2元/kg | 12.0元");
         see(screen, "张三");
-        screen.findViewById(R.id.rv_img).measure(0, 0);
         ((RecyclerView) screen.findViewById(R.id.rv_img)).getChildAt(0).performClick();
         assertTrue(next(screen, ".home.activity.PreviewImageActivity").getStringExtra("url").contains("o.png"));
         order.put("orderStatus", 5);
@@ -342,9 +349,11 @@ public class OrderTest {
         JSONObject order = completed(user, 36.5);
         RecyclerOrderActivity screen = open(RecyclerOrderActivity.class, order);
         tap("确认结算");
-        next(screen, ".order.activity.AuthVerifyActivity");
-        user.put("authStatus", 2);
-        login("13800000110");
+        Activity verify = start(AuthVerifyActivity.class, next(screen, ".order.activity.AuthVerifyActivity"));
+        ((TextView) verify.findViewById(R.id.et_name)).setText("李四");
+        ((TextView) verify.findViewById(R.id.et_card)).setText("11010119900101123X");
+        verify.findViewById(R.id.tv_submit).performClick();
+        assertTrue(await(verify::isFinishing));
         tap("确认结算");
         tap("确定");
         see(screen, "订单已结算");
@@ -389,7 +398,8 @@ public class OrderTest {
         assertTrue(await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ib_wechat).isShown()));
         ShadowDialog.getLatestDialog().findViewById(R.id.ib_wechat).performClick();
         tap("确定");
-        see(screen, "转账进行中");
-        assertEquals(10, wx.getIntValue("settlementStatus"));
+        assertTrue(await(() -> wx.getIntValue("settlementStatus") == 10));
+        // WeChat (not installed here) would hand the user back to the screen, which then shows the pending transfer
+        see(open(RecyclerOrderActivity.class, wx), "转账进行中 | ￥30.0 | 微信 | 打开微信收款");
     }
 }
