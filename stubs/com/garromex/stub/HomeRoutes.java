@@ -54,6 +54,7 @@ class HomeRoutes implements StubBackend.Routes {
             return sign;
         });
         b.route("POST", "/app-api/fpb/sharing/create", c -> {
+            if (c.body.containsKey("categoryNames")) return LegacyRoutes.order(c, false).get("orderId");
             JSONObject order = createOrder(c, 1);
             JSONObject sharing = new JSONObject();
             sharing.put("endTime", order.getLongValue("createTime") + DAY);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.garromex.customer.R;
 import com.garromex.customer.base.activity.BaseActivity;
 import com.garromex.customer.databinding.ActivityJinDetailBinding;
-import com.garromex.customer.discover.adapter.GoodsBannerAdapter;
+import com.garromex.customer.home.adapter.GoodsBannerAdapter;
 import com.garromex.customer.discover.adapter.GoodsPicAdapter;
 import com.garromex.customer.discover.bean.JinDetailBean;
 import com.garromex.customer.discover.bean.JinTranBean;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.garromex.customer.R;
 import com.garromex.customer.base.activity.BaseActivity;
 import com.garromex.customer.databinding.ActivityKaoLaDetailBinding;
-import com.garromex.customer.discover.adapter.GoodsBannerAdapter;
+import com.garromex.customer.home.adapter.GoodsBannerAdapter;
 import com.garromex.customer.discover.adapter.GoodsPicAdapter;
 import com.garromex.customer.discover.bean.KaoDetailBean;
 import com.garromex.customer.discover.bean.KaoTranBean;

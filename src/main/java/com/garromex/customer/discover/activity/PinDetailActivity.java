@@ -9,7 +9,7 @@ import android.text.style.ImageSpan;
 import com.garromex.customer.R;
 import com.garromex.customer.base.activity.BaseActivity;
 import com.garromex.customer.databinding.ActivityPinDetailBinding;
-import com.garromex.customer.discover.adapter.GoodsBannerAdapter;
+import com.garromex.customer.home.adapter.GoodsBannerAdapter;
 import com.garromex.customer.discover.adapter.GoodsPicAdapter;
 import com.garromex.customer.discover.bean.PDDDetailBean;
 import com.garromex.customer.discover.bean.PinTranBean;

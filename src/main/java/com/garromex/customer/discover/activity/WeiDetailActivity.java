@@ -16,7 +16,7 @@ import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
 import com.garromex.customer.base.activity.BaseActivity;
 import com.garromex.customer.databinding.ActivityWeiDetailBinding;
-import com.garromex.customer.discover.adapter.GoodsBannerAdapter;
+import com.garromex.customer.home.adapter.GoodsBannerAdapter;
 import com.garromex.customer.discover.adapter.GoodsPicAdapter;
 import com.garromex.customer.discover.bean.WeiDetailBean;
 import com.garromex.customer.discover.bean.WeiTranBean;
