@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garromex.customer.R;
 import com.garromex.customer.TestBackend;
 import com.garromex.customer.base.activity.MainActivity;
@@ -486,8 +487,10 @@ public class HomeJobsTest {
         return (com.garromex.customer.base.fragment.BaseFragment) f;
     }
 
+    /** Rows of data shown: a BaseQuickAdapter counts its empty view (up until the reply) as an item. */
     private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        RecyclerView.Adapter<?> a = rv.getAdapter();
+        return a instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) a).getData().size() : a == null ? 0 : a.getItemCount();
     }
 
     /** The item view at the position, after laying the list out. */

@@ -24,6 +24,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.customer.R;
@@ -33,6 +34,7 @@ import com.garromex.customer.mine.activity.MyAccountActivity;
 import com.garromex.customer.mine.activity.WithdrawAccountActivity;
 import com.garromex.customer.mine.activity.WithdrawActivity;
 import com.garromex.customer.mine.activity.WithdrawRecordActivity;
+import com.garromex.customer.okHttp.request.HttpClient;
 import com.garromex.customer.order.activity.AuthVerifyActivity;
 import com.garromex.customer.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -40,6 +42,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -114,7 +120,7 @@ public class WalletTest {
 
     /** F2 and F3 from the mine tab: verification first; bind WeChat through WeChat's answer; add, edit, set default and delete Alipay. */
     @Test
-    public void payoutAccounts() {
+    public void payoutAccounts() throws ReflectiveOperationException {
         JSONObject user = login("13800001302");
         MainActivity unverified = mineTab();
         tap(unverified, R.id.tv_account);
@@ -159,16 +165,25 @@ public class WalletTest {
         click(edit, R.id.btn_save);
         toast("支付宝结算账户修改成功");
         shadowOf(screen).receiveResult(toEdit, 1, null);
-        int[] replies = {0};
-        await(() -> ++replies[0] > 30);
+        replied();
         click(screen, R.id.tv_default1);
         toast("设为默认账号成功");
         assertEquals("[2 wx-code-1302 false, 1 zhangsan@example.com true]", accounts(user));
+        replied();
 
         click(screen, R.id.tv_del1);
         toast("删除成功");
         assertEquals("[2 wx-code-1302 false]", accounts(user));
         assertTrue(screen.findViewById(R.id.tv_add).isShown());
+    }
+
+    /** Waits until every request the app sent is answered and its reply handled (the screen keeps the account it sends again unseen). */
+    private static void replied() throws ReflectiveOperationException {
+        Field client = HttpClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        assertTrue(await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String accounts(JSONObject user) {

@@ -369,6 +369,7 @@ public class OrderTest {
     /** The settle choices: Alipay and WeChat only up to the auto-settle limit; Alipay pays out, WeChat waits for the user in WeChat. */
     @Test
     public void settleChoices() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         JSONObject user = login("13800000111");
         user.put("authStatus", 2);
         login("13800000111");

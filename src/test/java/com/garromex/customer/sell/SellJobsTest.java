@@ -85,11 +85,12 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class SellJobsTest {
 
+    private static int users;
     private JSONObject user;
 
     @Before
     public void setUp() {
-        user = TestBackend.login("1370000" + (int) (1000 + Math.random() * 9000));
+        user = TestBackend.login("1370000" + (1000 + ++users));
         user.put("avatar", "https://cdn.app.example/wechat/avatar1.png");
     }
 
@@ -144,7 +145,8 @@ public class SellJobsTest {
         user.put("earnestMoney", 100);
         EarnestActivity screen = start(EarnestActivity.class, new Intent());
         ActivityEarnestBinding b = (ActivityEarnestBinding) screen.parents;
-        assertTrue(until(() -> b.tvReturn.isClickable()));
+        assertTrue(until(() -> "100.0".contentEquals(b.tvEarnest.getText())));
+        assertTrue(b.tvReturn.isClickable());
         assertFalse(b.tvPay.isClickable());
         b.tvReturn.performClick();
         view(screen, R.id.tv_confirm).performClick();
@@ -437,7 +439,7 @@ public class SellJobsTest {
     /** Another user orders the item (and pays from the wallet) through the app's requests; the seller is logged in again. */
     private JSONObject buy(long goodsId, boolean pay) {
         String mobile = user.getString("mobile");
-        TestBackend.login("1390000" + (int) (1000 + Math.random() * 9000)).put("balance", 100);
+        TestBackend.login("1390000" + (1000 + ++users)).put("balance", 100);
         long payOrderId = post(UrlUtil.CREATE_GOODS_ORDER, "POST", JSONObject.of("orderItems", JSONArray.of(JSONObject.of("spuId", goodsId, "count", 1))))
                 .getJSONObject("data").getLongValue("payOrderId");
         if (pay) post(UrlUtil.PAY_ORDER, "POST", JSONObject.of("id", payOrderId, "channelCode", "wallet"));
