@@ -55,11 +55,12 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyJobsTest {
 
+    private static int users;
     private JSONObject user;
 
     @Before
     public void setUp() {
-        user = TestBackend.login("1390000" + (int) (1000 + Math.random() * 9000));
+        user = TestBackend.login("1390000" + (1000 + ++users));
     }
 
     /** L1: the old booking as a group order: availability, categories, weight, time, given free, photo -> order at the area's bin -> group detail -> cancel. */
@@ -111,7 +112,7 @@ public class LegacyJobsTest {
     /** L2: the map marks the group orders near the fix; a picked one shows its members and joining opens the join screen. */
     @Test
     public void l2NearbyGroupsMap() throws Exception {
-        JSONObject other = TestBackend.login("1370000" + (int) (1000 + Math.random() * 9000));
+        JSONObject other = TestBackend.login("1370000" + (1000 + ++users));
         long sharingId = booking(other).getJSONObject("data").getLongValue("sharingId");
         TestBackend.login(user.getString("mobile"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

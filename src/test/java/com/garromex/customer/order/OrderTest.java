@@ -369,7 +369,6 @@ public class OrderTest {
     /** The settle choices: Alipay and WeChat only up to the auto-settle limit; Alipay pays out, WeChat waits for the user in WeChat. */
     @Test
     public void settleChoices() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         JSONObject user = login("13800000111");
         user.put("authStatus", 2);
         login("13800000111");
@@ -386,6 +385,7 @@ public class OrderTest {
 
         JSONObject ali = completed(user, 30);
         screen = open(RecyclerOrderActivity.class, ali);
+        see(screen, "确认结算"); // the older screen (600) shows the same button until this one has its order
         tap("确认结算");
         assertTrue(await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ib_ali).isShown()));
         ShadowDialog.getLatestDialog().findViewById(R.id.ib_ali).performClick();
@@ -395,6 +395,7 @@ public class OrderTest {
 
         JSONObject wx = completed(user, 30);
         screen = open(RecyclerOrderActivity.class, wx);
+        see(screen, "确认结算");
         tap("确认结算");
         assertTrue(await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ib_wechat).isShown()));
         ShadowDialog.getLatestDialog().findViewById(R.id.ib_wechat).performClick();

@@ -311,6 +311,7 @@ public class SellJobsTest {
         see(detail, android.R.id.content, "台灯");
         item(offShelf, 0).findViewById(R.id.tv_operate).performClick();
         assertTrue(until(() -> BACKEND.table("goods").get(lamp).getIntValue("status") == 1));
+        see(shop, offShelf, "暂无商品");
 
         long chair = publish("椅子", "20");
         post(UrlUtil.GOODS_STATUS, "PUT", JSONObject.of("id", chair, "status", 0));
