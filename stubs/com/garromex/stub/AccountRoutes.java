@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Account: config, version, SMS codes and logins (SMS, WeChat, phone binding), tokens, profile and phone
  * change, real-name verification, addresses, logout and account deletion.
  */

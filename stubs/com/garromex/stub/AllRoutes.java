@@ -1,6 +1,6 @@
 package com.garromex.stub;
 
-/** The one place that lists each area's routes: add a line per XxxRoutes class. */
+/** The stub backend (stand-in for the app's backend): the one place that lists each area's routes, a line per XxxRoutes class. */
 class AllRoutes {
     static void register(StubBackend backend) {
         new AccountRoutes().register(backend);

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Discover (coupon goods of /app-api/dtk/..., take-out and ride activities, the coupon banner), from
  * discover.json. Goods of the platforms tb, pdd, jd, kaola, wph and douyin go into table "dtkGoods" on
  * first use and are listed by platform, category and keyword; a goods' price after coupon is

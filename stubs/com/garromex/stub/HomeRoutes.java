@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Home tab, recycling and service orders: categories and prices, pickup orders with their shared pickup
  * (拼单), recycler matching (dispatch records), service quotes, recyclers' profiles, quote payment.
  * Recyclers work in their own app: their profiles are catalogue data (recyclers.json), and the stub acts

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Endpoints of the older screens: recycle bins (仓库/回收站, catalogue recycle-bins.json: the areas they serve,
  * their categories of categories.json, bin prices = the goods' warehousePrice or the bin's customPrices, the
  * group-order bonus rewardAmount), the old booking matched to the bin of the address's area (orders in

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Second-hand mall, buyer's side: goods on sale in an area (its county code), by category and name; a shop's page; bargains (小刀);
  * favourites; mall orders from settlement through payment, cancellation and refund request; and the reverse
  * geocoder (the backend's Tianditu proxy) that the location screens use: nearest county centre of

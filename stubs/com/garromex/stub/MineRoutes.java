@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Mine tab: invites (table "inviteRecord": users who signed up with the caller's invite code in the
  * recycler/warehouse apps; registerUserType 3 recycler, 4 waste station), medals (catalogue medals.json,
  * claims in table "medalReceive"), carbon points (table "pointRecord"), the area tree (areas.json),

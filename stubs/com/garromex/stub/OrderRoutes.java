@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Order tab: the caller's orders by status (HomeRoutes' table "order"), cancelling, rating (table "orderComment"),
  * the logged calls to the recycler ("orderCall"), paying a price difference (a "payOrder" as HomeRoutes pays them),
  * settling a completed recycling order to the wallet, Alipay or WeChat (table "settlement", also kept newest first

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Second-hand mall, selling side: the shop deposit (packages earnest-packages.json; the user's
  * earnestMoneyStatus 0 unpaid, 1 paid, 3 refund asked; table "earnestRecord", type 1 paid in / 2 back out),
  * the seller's shop (table "shop", one per user; the user's shopStatus 0 none, 1 open, 2 rejected by the

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
+ * Part of the stub backend, the stand-in for the app's backend (see StubBackend).
  * Wallet: transactions (table "walletTransaction", type 1 income / 2 expense), withdrawals (table "withdraw",
  * status 0 under review, 10 approved, 11 rejected, 20 paid) and settlement accounts (table "settleAccount", type 1 Alipay / 2 WeChat).
  * Other areas that move a balance record it with transaction(...).

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -340,8 +341,11 @@ public class DiscoverTest {
         return ((com.garromex.customer.base.activity.BaseActivity) a).parents;
     }
 
+    /** The pager's page once the screen has made it (some make their pages after a reply). */
     private static BaseFragment page(Activity a, int position) {
-        return (BaseFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("f" + position);
+        FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
+        assertTrue(await(() -> fm.findFragmentByTag("f" + position) != null));
+        return (BaseFragment) fm.findFragmentByTag("f" + position);
     }
 
     private static int data(RecyclerView rv) {
