@@ -403,6 +403,7 @@ class HomeRoutes implements StubBackend.Routes {
         order.put("images", images);
         order.put("products", c.body.getJSONArray("products"));
         order.put("quoteUsers", new JSONArray());
+        order.put("settlementList", new JSONArray());
         b.insert("order", order);
         order.put("orderId", order.get("id"));
         order.put("orderNo", (type == 1 ? "HS" : "FW") + (1_000_000 + order.getLongValue("id")));

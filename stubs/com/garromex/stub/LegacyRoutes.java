@@ -160,6 +160,7 @@ class LegacyRoutes implements StubBackend.Routes {
         for (String url : c.need("imageUrls").split(",")) images.add(JSONObject.of("imageUrl", url));
         order.put("images", images);
         order.put("quoteUsers", new JSONArray());
+        order.put("settlementList", new JSONArray());
         for (String k : new String[]{"recycleBinName", "recycleBinLogo", "recycleBinMobile", "recycleBinClerkId",
                 "recycleBinClerkName", "recycleBinClerkAvatar", "recycleBinClerkMobile"}) order.put(k, bin.get(k));
         b.insert("order", order);

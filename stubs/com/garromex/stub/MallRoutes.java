@@ -19,7 +19,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * status 1 on sale / 0 off, stock, bargainPriceMax), "shop" (rows as ShopInfoBean.Data plus id, areaId,
  * address), "tradeOrder" (rows as OrderInfoBean.Data plus userId, shopId, payPrice, pickUpVerifyCode; the
  * orderItem's shop is joined when replying). Order status 0 unpaid (lapses after 24 hours), 20 paid, to be
- * handed over, 30 completed, 40 cancelled; orderItem.afterSaleStatus 0 none, 10 refund requested.
+ * handed over, 30 completed, 40 cancelled; orderItem.afterSaleStatus 0 none, 10 refund requested, 20 refunded,
+ * 30 refused by the seller (table "afterSale", answered in ShopRoutes).
  * A bargain: bargainPriceMax is the most the seller lets the price be cut; the stub acts for the seller and
  * grants a random cut within it at once (status 1), one per buyer and item.
  */
@@ -132,7 +133,7 @@ class MallRoutes implements StubBackend.Routes {
             JSONObject item = order.getJSONObject("orderItem");
             if (order.getIntValue("status") != 20 || item.getIntValue("afterSaleStatus") != 0) throw new StubBackend.Refusal(400, "订单当前不可申请退款");
             JSONObject sale = b.insert("afterSale", JSONObject.of("userId", order.get("userId"), "orderId", order.get("id"), "orderItemId", item.get("id"),
-                    "applyReason", c.need("applyReason"), "refundPrice", order.get("payPrice"), "status", 10, "createTime", System.currentTimeMillis()));
+                    "spuName", item.get("spuName"), "picUrl", item.get("picUrl"), "applyReason", c.need("applyReason"), "refundPrice", order.get("payPrice"), "status", 10, "createTime", System.currentTimeMillis()));
             item.put("afterSaleStatus", 10);
             item.put("afterSaleId", sale.get("id"));
             return sale.get("id");

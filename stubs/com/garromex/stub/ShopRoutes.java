@@ -17,7 +17,7 @@ import java.util.Locale;
  * earnestMoneyStatus 0 unpaid, 1 paid, 3 refund asked; table "earnestRecord", type 1 paid in / 2 back out),
  * the seller's shop (table "shop", one per user; the user's shopStatus 0 none, 1 open, 2 rejected by the
  * platform with the shop's rejectReason), its goods (table "goods"), its mall orders (table "tradeOrder",
- * filled by MallRoutes: pick-up with the buyer's code, then settlement) and the address search (the
+ * filled by MallRoutes: pick-up with the buyer's code, then settlement; its after-sales answered) and the address search (the
  * backend's Tianditu proxy: pois.json by keyword within the city "156" + cityId).
  * A deposit is paid through a pay order as HomeRoutes' pay/order/submit settles it (on the user's row).
  */
@@ -147,6 +147,19 @@ class ShopRoutes implements StubBackend.Routes {
             order.put("settlementStatus", 20);
             return true;
         });
+        // 售后：只看自己店铺的售后单；同意则把实付款退回买家余额，拒绝可附原因
+        b.route("GET", "/app-api/shop/manage/after-sale/get", this::sale);
+        b.route("PUT", "/app-api/shop/manage/after-sale/agree", c -> {
+            JSONObject sale = answer(c, 20);
+            JSONObject buyer = b.table("user").get(sale.getLong("userId"));
+            buyer.put("balance", buyer.getBigDecimal("balance").add(sale.getBigDecimal("refundPrice")));
+            WalletRoutes.transaction(b, buyer, "二手商品退款", sale.getBigDecimal("refundPrice"), 1);
+            return true;
+        });
+        b.route("PUT", "/app-api/shop/manage/after-sale/disagree", c -> {
+            answer(c, 30).put("auditReason", c.get("auditReason"));
+            return true;
+        });
         b.route("POST", "/app-api/fpb/tianditu/search", c -> {
             JSONObject q = c.body.getJSONObject("postStr");
             String keyWord = q.getString("keyWord");
@@ -213,6 +226,24 @@ class ShopRoutes implements StubBackend.Routes {
         JSONObject order = b.table("tradeOrder").get(Long.parseLong(id));
         if (order == null || order.getLongValue("shopId") != shop(c).getLongValue("id")) throw new StubBackend.Refusal(404, "订单不存在");
         return order;
+    }
+
+    /** The after-sale of the "id" parameter, on an order of the caller's shop. */
+    private JSONObject sale(Call c) {
+        JSONObject sale = b.table("afterSale").get(Long.parseLong(c.need("id")));
+        if (sale == null || b.table("tradeOrder").get(sale.getLong("orderId")).getLongValue("shopId") != shop(c).getLongValue("id")) {
+            throw new StubBackend.Refusal(404, "售后单不存在");
+        }
+        return sale;
+    }
+
+    /** Answers a pending after-sale: its status and its order item's afterSaleStatus become the given one. */
+    private JSONObject answer(Call c, int status) {
+        JSONObject sale = sale(c);
+        if (sale.getIntValue("status") != 10) throw new StubBackend.Refusal(400, "售后单已处理");
+        sale.put("status", status);
+        b.table("tradeOrder").get(sale.getLong("orderId")).getJSONObject("orderItem").put("afterSaleStatus", status);
+        return sale;
     }
 
     /** An order as GoodsOrderInfoBean.Data: with its buyer, without the buyer's pick-up code. */

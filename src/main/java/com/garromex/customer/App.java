@@ -2,6 +2,8 @@ package com.garromex.customer;
 
 import android.app.Application;
 
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
 import com.kongzue.dialogx.DialogX;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -20,6 +22,11 @@ public class App extends Application {
         MMKV.initialize(this);
         //对话框
         DialogX.init(this);
+        //高德定位与搜索的隐私合规：启动页展示隐私协议，用户同意后才进入应用
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
         //列表的下拉刷新头和上拉加载尾
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));

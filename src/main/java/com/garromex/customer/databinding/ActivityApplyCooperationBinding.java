@@ -17,11 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garromex.customer.R;
 
 /**
- * Binding for R.layout.activity_apply_cooperation: name, phone, area and identity of the applicant.
+ * Binding for R.layout.activity_apply_cooperation: name, phone, area, description and identity of
+ * the applicant.
  */
 public abstract class ActivityApplyCooperationBinding extends ViewDataBinding {
   @NonNull
   public final Button btnApply;
+
+  @NonNull
+  public final EditText etContent;
 
   @NonNull
   public final EditText etName;
@@ -39,10 +43,11 @@ public abstract class ActivityApplyCooperationBinding extends ViewDataBinding {
   public final TextView tvArea;
 
   protected ActivityApplyCooperationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnApply, EditText etName, EditText etPhone, ImageButton ibBack,
+      int _localFieldCount, Button btnApply, EditText etContent, EditText etName, EditText etPhone, ImageButton ibBack,
       RecyclerView rvIdentity, TextView tvArea) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApply = btnApply;
+    this.etContent = etContent;
     this.etName = etName;
     this.etPhone = etPhone;
     this.ibBack = ibBack;

@@ -25,17 +25,19 @@ public class ActivityApplyCooperationBindingImpl extends ActivityApplyCooperatio
         sViewsWithIds.put(R.id.tv_area, 4);
         sViewsWithIds.put(R.id.rv_identity, 5);
         sViewsWithIds.put(R.id.btn_apply, 6);
+        sViewsWithIds.put(R.id.et_content, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityApplyCooperationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityApplyCooperationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageButton) bindings[1]

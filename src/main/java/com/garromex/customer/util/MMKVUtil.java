@@ -46,8 +46,12 @@ public class MMKVUtil {
         MMKV.defaultMMKV().removeValueForKey(key);
     }
 
-    //清空全部数据（退出登录）
+    //清空全部数据（退出登录），保留已同意隐私协议的标记
     public static void removeAllData() {
+        boolean agree = getBool("AGREE_POLICY");
         MMKV.defaultMMKV().clearAll();
+        if (agree) {
+            saveBool("AGREE_POLICY", true);
+        }
     }
 }

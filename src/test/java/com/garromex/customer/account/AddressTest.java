@@ -72,10 +72,13 @@ public class AddressTest {
         AddAddressActivity edit = start(AddAddressActivity.class, next(book.get(), AddAddressActivity.class));
         assertTrue(await(() -> "王五".equals(((TextView) edit.findViewById(R.id.et_name)).getText().toString())));
         assertTrue(((SwitchCompat) edit.findViewById(R.id.sb_default)).isChecked());
+        assertEquals("3栋", ((TextView) edit.findViewById(R.id.et_detail)).getText().toString());
         type(edit, R.id.et_name, "王六");
+        type(edit, R.id.et_detail, "5栋");
         click(edit, R.id.tv_save);
         assertTrue(await(edit::isFinishing));
         assertEquals("王六", row.getString("name"));
+        assertEquals("天河路208号 5栋", row.getString("detailAddress"));
 
         // a booking opens the book without "from" and gets the tapped address back
         AddressListActivity picker = start(AddressListActivity.class, new Intent());

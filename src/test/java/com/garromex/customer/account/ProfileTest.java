@@ -185,6 +185,7 @@ public class ProfileTest {
     /** A13 ends the session at the backend and on the device; A14 removes the user. */
     @Test
     public void logoutAndDelete() {
+        MMKVUtil.saveBool("AGREE_POLICY", true);
         JSONObject user = TestBackend.login("13800000906");
         String token = MMKVUtil.getString("token");
         SettingActivity setting = setting(user).get();
@@ -192,6 +193,7 @@ public class ProfileTest {
         next(setting, OneKeyLoginActivity.class);
         assertNull(BACKEND.userOf(token));
         assertFalse(ArmsUtil.hasLogin());
+        assertTrue("consent kept after logout", MMKVUtil.getBool("AGREE_POLICY"));
 
         TestBackend.login("13800000906");
         Activity about = start(AboutActivity.class, new Intent().putExtra("from", 1));
@@ -202,5 +204,6 @@ public class ProfileTest {
         next(about, OneKeyLoginActivity.class);
         assertFalse(BACKEND.table("user").containsValue(user));
         assertFalse(ArmsUtil.hasLogin());
+        assertTrue("consent kept after deletion", MMKVUtil.getBool("AGREE_POLICY"));
     }
 }

@@ -74,6 +74,9 @@ public class StartTest {
         click(roles, R.id.tv_confirm);
         MainActivity main = start(MainActivity.class, next(roles, MainActivity.class));
         assertEquals(3, ((BottomNavigationView) main.findViewById(R.id.bv_main)).getMenu().size());
+        // the guest's refused refresh wipes the data but not the consent: the next launch goes on
+        assertTrue(MMKVUtil.getBool("AGREE_POLICY"));
+        next(start(SplashActivity.class, new Intent()), MainActivity.class);
     }
 
     /** A live session is renewed at start; one the backend no longer honours (expired) wipes the local data. */
@@ -89,7 +92,8 @@ public class StartTest {
         next(start(SplashActivity.class, new Intent()), MainActivity.class);
         assertFalse(ArmsUtil.hasLogin());
         assertTrue(TextUtils.isEmpty(MMKVUtil.getString("USERINFO")));
-        assertFalse(MMKVUtil.getBool("AGREE_POLICY"));
+        assertTrue(MMKVUtil.getBool("AGREE_POLICY"));
+        next(start(SplashActivity.class, new Intent()), MainActivity.class);
     }
 
     /** A3: a newer version on the server is offered; "update" opens its download address. */

@@ -151,6 +151,7 @@ public class DiscoverTest {
         ActivityJinDetailBinding d = (ActivityJinDetailBinding) parents(start(next()));
         assertTrue(await(() -> "249.0".equals(d.tvPrice.getText().toString())));
         assertEquals("原价￥299.0", d.tvOrigin.getText().toString());
+        assertEquals("1.6万+抢购", d.tvBuyNum.getText().toString());
         d.tvReceive.performClick();
         copy("https://s.dtk.example/jd/jd301");
     }

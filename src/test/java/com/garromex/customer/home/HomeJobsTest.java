@@ -31,6 +31,7 @@ import com.garromex.customer.home.bean.ProgressListBean;
 import com.garromex.customer.home.bean.SecondCategoryBean;
 import com.garromex.customer.home.fragment.HomeFragment;
 import com.garromex.customer.mine.activity.InviteJoinActivity;
+import com.garromex.customer.order.activity.RecyclerOrderActivity;
 import com.garromex.customer.okHttp.request.HttpClient;
 import com.garromex.customer.okHttp.request.MRequest;
 import com.garromex.customer.okHttp.listener.CallBack;
@@ -80,6 +81,11 @@ public class HomeJobsTest {
         MainActivity main = start(MainActivity.class, new Intent());
         FragmentHomeBinding home = (FragmentHomeBinding) home(main).parents;
         assertTrue(await(() -> count(home.rvCategory) == 5));
+        // the trailing 全部分类 tile (after the stub's four categories) opens the selector at the first
+        item(home.rvCategory, 4).performClick();
+        Intent toAll = shadowOf(main).getNextStartedActivity();
+        assertEquals(0, toAll.getIntExtra("position", -1));
+        assertEquals(1, toAll.getIntExtra("parentId", 0));
         item(home.rvCategory, 0).performClick();
         Intent toSelect = shadowOf(main).getNextStartedActivity();
         assertEquals(1, toSelect.getIntExtra("parentId", 0));
@@ -285,6 +291,17 @@ public class HomeJobsTest {
         pickAddress(serve, b.tvSelectAddress);
         b.tvReserve.performClick();
         assertEquals("请选择期望上门时间", ShadowToast.getTextOfLatestToast());
+        // today 08:00, refused once that has passed: after closing the sheet no time is kept
+        b.tvDoorTime.performClick();
+        assertTrue(await(() -> serve.findViewById(R.id.wv_date) != null));
+        serve.findViewById(R.id.btn_confirm).performClick();
+        if (!b.tvDoorTime.getText().toString().endsWith(":00")) {
+            assertEquals("上门时间必须晚于当前时间，请重新选择", ShadowToast.getTextOfLatestToast());
+            serve.findViewById(R.id.ib_close).performClick();
+            b.tvReserve.performClick();
+            assertEquals("请选择期望上门时间", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(await(() -> serve.findViewById(R.id.wv_date) == null));
 
         b.tvDoorTime.performClick();
         assertTrue(await(() -> serve.findViewById(R.id.wv_date) != null));
@@ -321,7 +338,7 @@ public class HomeJobsTest {
         serve.findViewById(R.id.btn_confirm).performClick();
         if (today8.getTimeInMillis() < System.currentTimeMillis()) {
             assertEquals("上门时间必须晚于当前时间，请重新选择", ShadowToast.getTextOfLatestToast());
-            assertEquals("", b.tvDoorTime.getText().toString());
+            assertEquals("选择上门时间", b.tvDoorTime.getText().toString());
         } else {
             assertTrue(b.tvDoorTime.getText().toString().endsWith(" 08:00"));
         }
@@ -423,6 +440,11 @@ public class HomeJobsTest {
         s.etSearch.setText("zhang01");
         s.tvSearch.performClick();
         SearchRecyclerActivity result = start(SearchRecyclerActivity.class, shadowOf(search).getNextStartedActivity());
+        // back on the search page the keyword shows in the history, and a tap searches it again
+        controllers.get(search).pause().resume();
+        assertEquals("zhang01", ((TextView) s.flHistory.getChildAt(0)).getText().toString());
+        s.flHistory.getChildAt(0).performClick();
+        assertEquals("zhang01", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
         ActivitySearchRecyclerBinding r = (ActivitySearchRecyclerBinding) result.parents;
         assertTrue(await(() -> r.llUser.getVisibility() == View.VISIBLE));
         assertEquals("张师傅", r.tvName.getText().toString());
@@ -451,6 +473,9 @@ public class HomeJobsTest {
         assertTrue(await(() -> home.bannerNotify.getRealCount() > 0));
         assertTrue(java.util.stream.IntStream.range(0, home.bannerNotify.getRealCount()).mapToObj(i -> (CompleteNotifyBean.Data.Complete) home.bannerNotify.getAdapter().getRealData(i))
                 .anyMatch(c -> c.getUserName().equals(user.get("nickname")) && c.getOrderPrice() == 25.5));
+        // C2: the completed order, not yet settled, opens its page
+        RecyclerOrderActivity page = start(RecyclerOrderActivity.class, new Intent().putExtra("orderId", done.getIntValue("orderId")));
+        assertTrue(await(() -> "订单待结算".contentEquals(((ActivityRecyclerOrderBinding) page.parents).tvSettle.getText())));
     }
 
     /** B12: invite friends from a booking screen: invite data, then the mini-program card to WeChat. */

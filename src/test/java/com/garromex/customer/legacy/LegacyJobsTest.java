@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -144,6 +145,8 @@ public class LegacyJobsTest {
         assertEquals("请输入地址关键字并搜索您的地址", ShadowToast.getTextOfLatestToast());
         AMap map = map(a);
         fix(a, 30.7363, 111.3146);
+        // the fix's place search is asked of AMap, not refused (its privacy terms were agreed at the app's start)
+        assertTrue(ShadowLog.getLogsForTag("错误码").isEmpty());
         assertEquals(30.7363, map.getCameraPosition().target.latitude, 0);
         assertEquals(1, map.getMapScreenMarkers().size());
         // AMap's cloud POI search is out of reach: its results, as onPoiSearched lists them

@@ -240,24 +240,37 @@ public class MallTest {
         assertEquals(1, sofa.getIntValue("stock"));
     }
 
-    /** D11: a paid order offers no refund button (the code hides it in the list and on the page); its hidden handler asks once. */
+    /** D11: a paid order's refund, asked from the list row and from the order page; 售后详情 opens the after-sale record. */
     @Test
-    public void d11RefundIsHidden() {
+    public void d11Refund() {
         buyer("13800000808", "600");
-        JSONObject order = paid(unpaid(sofa));
-        Activity info = info(order);
-        see(info, "待完成");
-        assertFalse(info.findViewById(R.id.tv_operate1).isShown());
-        info.findViewById(R.id.tv_operate1).performClick();
-        tap(info, "联系不上卖家");
-        tap(info, "确定");
-        see(info, "退款中");
+        JSONObject fromList = paid(unpaid(sofa));
+        FragmentActivity list = start(GoodsOrderActivity.class, new Intent());
+        see(list, "待完成");
+        tap(list, "申请退款");
+        tap(list, "联系不上卖家");
+        tap(list, "确定");
+        see(list, "退款中");
         JSONObject sale = BACKEND.table("afterSale").values().iterator().next();
         assertEquals("联系不上卖家", sale.getString("applyReason"));
-        assertEquals(10, order.getJSONObject("orderItem").getIntValue("afterSaleStatus"));
-        Activity list = start(GoodsOrderActivity.class, new Intent());
-        see(list, "退款中");
-        assertFalse(text(list).contains("申请退款") || text(list).contains("售后详情"));
+        assertEquals(10, fromList.getJSONObject("orderItem").getIntValue("afterSaleStatus"));
+        tap(list, "售后详情");
+        Activity record = start(GoodsSaleActivity.class, shadowOf(list).getNextStartedActivity());
+        see(record, "退款中");
+        see(record, "退款金额：￥500.00");
+        see(record, "退款原因：联系不上卖家");
+
+        JSONObject fromPage = paid(unpaid(goods(shop, "书架", "80.00", 3, null)));
+        Activity info = info(fromPage);
+        see(info, "待完成");
+        click(info, R.id.tv_operate1);
+        tap(info, "卖家未按约定时间交货");
+        tap(info, "确定");
+        see(info, "退款中");
+        assertEquals("售后详情", ((TextView) info.findViewById(R.id.tv_operate1)).getText().toString());
+        click(info, R.id.tv_operate1);
+        record = start(GoodsSaleActivity.class, shadowOf(info).getNextStartedActivity());
+        see(record, "退款原因：卖家未按约定时间交货");
     }
 
     /** D12: navigate to the seller (no map app here: the code's notice) and call them (the dialler with the number). */

@@ -31,6 +31,7 @@ import com.garromex.customer.base.activity.MainActivity;
 import com.garromex.customer.home.activity.ApplyCooperationActivity;
 import com.garromex.customer.home.activity.QuestionActivity;
 import com.garromex.customer.login.activity.OneKeyLoginActivity;
+import com.garromex.customer.login.activity.PolicyActivity;
 import com.garromex.customer.mine.activity.AboutActivity;
 import com.garromex.customer.mine.activity.GovernmentActivity;
 import com.garromex.customer.mine.activity.InviteJoinActivity;
@@ -142,10 +143,12 @@ public class MineTest {
         text(screen.findViewById(R.id.rv_identity));
         ((RecyclerView) screen.findViewById(R.id.rv_identity)).getChildAt(2).performClick();
         click(screen, R.id.btn_apply);
+        toast("请输入申请描述");
+        type(screen, R.id.et_content, "有一辆回收车，想合作");
+        click(screen, R.id.btn_apply);
         toast("申请已提交，感谢您的合作！");
         JSONObject apply = BACKEND.table("serviceReqRecord").values().iterator().next();
-        // the description is read from the phone input, as the screen does
-        assertEquals(Arrays.asList("李四", "13900000000", "广东省广州市越秀区", "13900000000", 3, user.get("id")),
+        assertEquals(Arrays.asList("李四", "13900000000", "广东省广州市越秀区", "有一辆回收车，想合作", 3, user.get("id")),
                 Arrays.asList(apply.get("name"), apply.get("mobile"), apply.get("area"), apply.get("description"), apply.get("memberRole"), apply.get("userId")));
         assertTrue(screen.isFinishing());
     }
@@ -183,5 +186,10 @@ public class MineTest {
         tap(main, R.id.rv_enter, 4);
         Activity screen = start(AboutActivity.class, next(main, AboutActivity.class));
         see(screen, android.R.id.content, "回收、二手好物与钱包，一站完成。 | 400-000-0000 | service@app.example");
+        // A7: each policy row opens its own page (PolicyActivity: 1 user agreement, 2 privacy policy)
+        screen.findViewById(R.id.tv_policy).performClick();
+        assertEquals(2, next(screen, PolicyActivity.class).getIntExtra("type", 0));
+        screen.findViewById(R.id.tv_service).performClick();
+        assertEquals(1, next(screen, PolicyActivity.class).getIntExtra("type", 0));
     }
 }

@@ -42,6 +42,8 @@ import com.garromex.customer.databinding.LayoutGoodsCategoryBinding;
 import com.garromex.customer.databinding.LayoutPayChannelBinding;
 import com.garromex.customer.databinding.LayoutPayEarnestBinding;
 import com.garromex.customer.databinding.LayoutSetNormBinding;
+import com.garromex.customer.home.activity.GoodsOrderInfoActivity;
+import com.garromex.customer.home.activity.GoodsSaleActivity;
 import com.garromex.customer.home.activity.MyGoodsDetailActivity;
 import com.garromex.customer.mine.activity.ApplyStoreActivity;
 import com.garromex.customer.mine.activity.DealAfterSaleActivity;
@@ -396,22 +398,43 @@ public class SellJobsTest {
         assertEquals(30, user.getIntValue("balance"));
     }
 
-    /** E10: a buyer's refund request shows on the order; "退款详情" opens the after-sale screen, which only shows its page. */
+    /** E10: buyers' refunds: "退款详情" opens one; the seller agrees (the buyer's wallet gets it back) or refuses another with a reason. */
     @Test
     public void e10AfterSale() {
         openShop();
-        JSONObject order = buy(publish("台灯", "30"), true);
-        String mobile = user.getString("mobile");
-        TestBackend.login(BACKEND.table("user").get(order.getLong("userId")).getString("mobile"));
-        post(UrlUtil.GOODS_REFUND, "POST", JSONObject.of("orderItemId", order.get("id"), "applyReason", "不想要了"));
-        TestBackend.login(mobile);
+        JSONObject order = refund(buy(publish("台灯", "30"), true));
+        JSONObject refused = refund(buy(publish("台扇", "20"), true));
         MyGoodsOrderActivity screen = start(MyGoodsOrderActivity.class, new Intent());
         RecyclerView list = orders(screen, 0);
         see(screen, list, "待退款");
-        item(list, 0).findViewById(R.id.tv_operate1).performClick();
+        item(list, 1).findViewById(R.id.tv_operate1).performClick();
         Intent toSale = next(screen, DealAfterSaleActivity.class);
-        assertEquals(order.getJSONObject("orderItem").getIntValue("afterSaleId"), toSale.getIntExtra("orderId", 0));
-        assertTrue(start(DealAfterSaleActivity.class, toSale).findViewById(android.R.id.content).isShown());
+        assertEquals(order.getJSONObject("orderItem").getIntValue("afterSaleId"), toSale.getIntExtra("afterSaleId", 0));
+        Activity sale = start(DealAfterSaleActivity.class, toSale);
+        see(sale, android.R.id.content, "退款中");
+        see(sale, android.R.id.content, "退款原因：不想要了");
+        sale.findViewById(R.id.btn_agree).performClick();
+        see(sale, android.R.id.content, "已退款");
+        assertFalse(sale.findViewById(R.id.ll_operate).isShown());
+        JSONObject buyer = BACKEND.table("user").get(order.getLong("userId"));
+        assertEquals(100, buyer.getIntValue("balance"));
+        assertEquals(20, order.getJSONObject("orderItem").getIntValue("afterSaleStatus"));
+
+        item(list, 0).findViewById(R.id.tv_operate1).performClick();
+        Activity other = start(DealAfterSaleActivity.class, next(screen, DealAfterSaleActivity.class));
+        see(other, android.R.id.content, "退款中");
+        ((TextView) other.findViewById(R.id.et_reason)).setText("商品已当面验过");
+        other.findViewById(R.id.btn_cancel).performClick();
+        see(other, android.R.id.content, "卖家拒绝退款");
+        assertEquals(80, BACKEND.table("user").get(refused.getLong("userId")).getIntValue("balance"));
+
+        // the buyers' side
+        TestBackend.login(buyer.getString("mobile"));
+        see(start(GoodsOrderInfoActivity.class, new Intent().putExtra("orderId", order.getIntValue("id"))), android.R.id.content, "已退款");
+        TestBackend.login(BACKEND.table("user").get(refused.getLong("userId")).getString("mobile"));
+        Activity page = start(GoodsSaleActivity.class, new Intent().putExtra("afterSaleId", refused.getJSONObject("orderItem").getIntValue("afterSaleId")));
+        see(page, android.R.id.content, "卖家拒绝退款");
+        see(page, android.R.id.content, "拒绝原因：商品已当面验过");
     }
 
     // ---- steps
@@ -420,6 +443,15 @@ public class SellJobsTest {
     private Intent fromMine() {
         return new Intent().putExtra("avatar", user.getString("avatar")).putExtra("phone", user.getString("mobile"))
                 .putExtra("point", "0").putExtra("from", 1);
+    }
+
+    /** The order's buyer asks for a refund through the app's request; the seller is logged in again. */
+    private JSONObject refund(JSONObject order) {
+        String mobile = user.getString("mobile");
+        TestBackend.login(BACKEND.table("user").get(order.getLong("userId")).getString("mobile"));
+        post(UrlUtil.GOODS_REFUND, "POST", JSONObject.of("orderItemId", order.get("id"), "applyReason", "不想要了"));
+        TestBackend.login(mobile);
+        return order;
     }
 
     /** A paid deposit and a shop opened through the app's request, as E1 and E3 leave them. */

@@ -225,7 +225,7 @@ public class JinDetailActivity extends BaseActivity {
 
                     // The 30-day order count is formatted by ArmsUtil.formatNum before the fixed
                     // suffix is appended.
-                    binding.tvBuyNum.setText(ArmsUtil.formatNum(jinDetailBean.getData().get(0).getInOrderCount30Days()) + "+4抢购");
+                    binding.tvBuyNum.setText(ArmsUtil.formatNum(jinDetailBean.getData().get(0).getInOrderCount30Days()) + "+抢购");
                 }
             }
 

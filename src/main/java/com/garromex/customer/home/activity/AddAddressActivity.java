@@ -98,7 +98,11 @@ public class AddAddressActivity extends BaseActivity {
                     lat = address.getLat();
                     binding.etName.setText(address.getName());
                     binding.etPhone.setText(address.getMobile());
-                    binding.tvArea.setText(address.getDetailAddress());
+                    // 存的是“所选位置 门牌号”，拆回两栏
+                    String detail = address.getDetailAddress() == null ? "" : address.getDetailAddress();
+                    int split = detail.lastIndexOf(' ');
+                    binding.tvArea.setText(split < 0 ? detail : detail.substring(0, split));
+                    binding.etDetail.setText(split < 0 ? "" : detail.substring(split + 1));
                     binding.sbDefault.setChecked(address.isDefaultStatus());
                 }
             }

@@ -186,9 +186,7 @@ public class ApplyCooperationActivity extends BaseActivity {
             ArmsUtil.makeText(this, "请选择您的所在地区");
             return;
         }
-        // The description is read from the phone field, so whenever a phone number is present this
-        // check passes.
-        String description = binding.etPhone.getText().toString().trim();
+        String description = binding.etContent.getText().toString().trim();
         if (TextUtils.isEmpty(description)) {
             ArmsUtil.makeText(this, "请输入申请描述");
             return;

@@ -189,9 +189,7 @@ public class GoodsOrderInfoActivity extends BaseActivity {
     private void setToBeCompleted(OrderInfoBean.Data data) {
         binding.llCode.setVisibility(View.VISIBLE);
         binding.tvMore.setVisibility(View.VISIBLE);
-        // operate1 is hidden here even though its text is set below. It stays hidden in this
-        // state.
-        binding.tvOperate1.setVisibility(View.GONE);
+        binding.tvOperate1.setVisibility(View.VISIBLE);
         binding.tvOperate2.setVisibility(View.VISIBLE);
         binding.tvOperate3.setVisibility(View.VISIBLE);
         // After-sale status 0 means no refund has been requested, so operate1 offers a refund

@@ -1,5 +1,10 @@
 package com.garromex.customer.home.activity;
 
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
 import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
 import com.garromex.customer.base.activity.BaseActivity;
@@ -10,6 +15,8 @@ import com.garromex.customer.okHttp.listener.CallBackListener;
 import com.garromex.customer.okHttp.request.HttpClient;
 import com.garromex.customer.okHttp.request.MRequest;
 import com.garromex.customer.okHttp.request.RequestParams;
+import com.garromex.customer.util.ArmsUtil;
+import com.garromex.customer.util.GlideUtil;
 import com.garromex.customer.util.L;
 import com.garromex.customer.util.UrlUtil;
 
@@ -38,7 +45,7 @@ public class GoodsSaleActivity extends BaseActivity{
 
     @Override
     protected void initEvent() {
-
+        findViewById(R.id.ib_back).setOnClickListener(v -> finish());
     }
 
     private void getAfterSaleInfo(){
@@ -50,10 +57,9 @@ public class GoodsSaleActivity extends BaseActivity{
             public void onSuccess(Object response) {
                 L.d(TAG,"获取售后商品订单详情成功"+response.toString());
                 AfterSaleBean bean = JSON.parseObject(response.toString(),AfterSaleBean.class);
-                // The response is parsed and checked, but nothing from it is shown yet. A non-zero
-                // code and a failure both only write to the log.
+                // A non-zero code and a failure both only write to the log.
                 if(bean.getCode() == 0){
-
+                    showAfterSale(GoodsSaleActivity.this, bean.getData());
                 }
             }
 
@@ -62,5 +68,22 @@ public class GoodsSaleActivity extends BaseActivity{
                 L.d(TAG,"获取售后商品订单详情失败"+response.toString());
             }
         }));
+    }
+
+    /**
+     * 展示售后单：商品、退款金额、状态、退款原因、申请时间，卖家拒绝时附拒绝原因（卖家的售后页共用）
+     */
+    public static void showAfterSale(Activity activity, AfterSaleBean.Data data) {
+        GlideUtil.setImage(activity, data.getPicUrl(), activity.findViewById(R.id.iv_img));
+        ((TextView) activity.findViewById(R.id.tv_title)).setText(data.getSpuName());
+        ((TextView) activity.findViewById(R.id.tv_price)).setText("退款金额：￥" + data.getRefundPrice());
+        // 10 申请中，20 已退款，其他为卖家拒绝
+        String status = data.getStatus() == 10 ? "退款中" : data.getStatus() == 20 ? "已退款" : "卖家拒绝退款";
+        ((TextView) activity.findViewById(R.id.tv_status)).setText(status);
+        ((TextView) activity.findViewById(R.id.tv_reason)).setText("退款原因：" + data.getApplyReason());
+        ((TextView) activity.findViewById(R.id.tv_time)).setText("申请时间：" + ArmsUtil.time2String(data.getCreateTime()));
+        TextView answer = activity.findViewById(R.id.tv_refund_tip);
+        answer.setVisibility(status.equals("卖家拒绝退款") && !TextUtils.isEmpty(data.getAuditReason()) ? View.VISIBLE : View.GONE);
+        answer.setText("拒绝原因：" + data.getAuditReason());
     }
 }

@@ -249,18 +249,16 @@ public class ReserveServeActivity extends BaseActivity implements BGASortableNin
                             // prepended. A date picked across a year boundary then resolves to a
                             // past time and is rejected below.
                             String time = ArmsUtil.getYear() + "年" + list_date.get(pos_date) + " " + list_hour.get(pos_hour) + ":00";
-                            // bookingTime is set before validation, so a rejected past time stays
-                            // in the field even though the dialog remains open and the label is
-                            // unchanged.
-                            bookingTime = ArmsUtil.getTimeMill(time);
+                            long time_mill = ArmsUtil.getTimeMill(time);
                             long now_time = System.currentTimeMillis();
-                            L.d("选择的时间=",time + ",时间戳=" + bookingTime);
-                            // Only times later than now are accepted. The dialog stays open so the
-                            // user can choose again.
-                            if (bookingTime < now_time){
+                            L.d("选择的时间=",time + ",时间戳=" + time_mill);
+                            // Only times later than now are accepted and kept. The dialog stays open
+                            // so the user can choose again.
+                            if (time_mill < now_time){
                                 ArmsUtil.makeText(ReserveServeActivity.this,"上门时间必须晚于当前时间，请重新选择");
                                 return;
                             }
+                            bookingTime = time_mill;
                             binding.tvDoorTime.setText(time);
                             dialog.dismiss();
                         });

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
@@ -12,6 +14,8 @@ import com.garromex.customer.base.activity.BaseActivity;
 import com.garromex.customer.databinding.ActivitySearchBinding;
 import com.garromex.customer.util.ArmsUtil;
 import com.garromex.customer.util.MMKVUtil;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +83,20 @@ public class SearchActivity extends BaseActivity {
 
 
     private void setHistory(List<String> historyList) {
+        TagAdapter<String> tagAdapter = new TagAdapter<String>(historyList) {
+            @Override
+            public View getView(FlowLayout parent, int position, String s) {
+                TextView textView = (TextView) LayoutInflater.from(SearchActivity.this).inflate(R.layout.item_textview, binding.flHistory, false);
+                textView.setText(s);
+                return textView;
+            }
+        };
+        binding.flHistory.setAdapter(tagAdapter);
+        //标签点击事件，按该关键词搜索
+        binding.flHistory.setOnTagClickListener((view, position, parent) -> {
+            jumpSearchResult(historyList.get(position));
+            return true;
+        });
     }
 
     @Override

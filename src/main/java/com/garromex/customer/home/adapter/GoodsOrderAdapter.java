@@ -62,8 +62,7 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.Data.Orde
                 //待完成
                 helper.setText(R.id.tv_pay_title, "实付款");
                 helper.setText(R.id.tv_status, "待完成");
-                // The refund button's text is set even while it stays hidden here.
-                helper.setGone(R.id.tv_operate1, true);
+                helper.setGone(R.id.tv_operate1, false);
                 helper.setText(R.id.tv_operate1, "申请退款");
                 helper.setGone(R.id.tv_operate2, false);
                 helper.setGone(R.id.tv_operate3, false);
@@ -91,7 +90,7 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.Data.Orde
         } else if (data.getOrderItem().getAfterSaleStatus() == 10) {
             helper.setText(R.id.tv_pay_title, "退款中");
             helper.setText(R.id.tv_status, "退款中");
-            helper.setGone(R.id.tv_operate1, true);
+            helper.setGone(R.id.tv_operate1, false);
             helper.setText(R.id.tv_operate1, "售后详情");
             helper.setGone(R.id.tv_operate2, false);
             helper.setGone(R.id.tv_operate3, false);
@@ -100,7 +99,7 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.Data.Orde
         } else if (data.getOrderItem().getAfterSaleStatus() == 20) {
             helper.setText(R.id.tv_pay_title, "已退款");
             helper.setText(R.id.tv_status, "已退款");
-            helper.setGone(R.id.tv_operate1, true);
+            helper.setGone(R.id.tv_operate1, false);
             helper.setText(R.id.tv_operate1, "售后详情");
             helper.setGone(R.id.tv_operate2, true);
             helper.setGone(R.id.tv_operate3, false);
@@ -109,7 +108,7 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.Data.Orde
         } else {
             helper.setText(R.id.tv_pay_title, "退款金额");
             helper.setText(R.id.tv_status, "卖家拒绝退款");
-            helper.setGone(R.id.tv_operate1, true);
+            helper.setGone(R.id.tv_operate1, false);
             helper.setText(R.id.tv_operate1, "售后详情");
             helper.setGone(R.id.tv_operate2, true);
             helper.setGone(R.id.tv_operate3, false);

@@ -433,9 +433,10 @@ public class GoodsOrderFragment extends BaseFragment {
                 WaitDialog.dismiss();
                 BaseResponseBean bean= JSON.parseObject(o.toString(), BaseResponseBean.class);
                 if (bean.getCode()==0){
-                    // Status 10 is written locally so the row shows the pending after-sale state
-                    // without reloading the list.
+                    // Status 10 and the new after-sale's id are written locally so the row shows
+                    // the pending after-sale state without reloading the list.
                     orderAdapter.getData().get(position).getOrderItem().setAfterSaleStatus(10);
+                    orderAdapter.getData().get(position).getOrderItem().setAfterSaleId(Integer.parseInt(String.valueOf(bean.getData())));
                     orderAdapter.notifyItemChanged(position,1);
                 }else {
                     ArmsUtil.makeText(getContext(),bean.getMsg());

@@ -535,11 +535,9 @@ public class HomeFragment extends BaseFragment {
     private Intent getIntent(int position) {
         List<AllCategoryBean.Data> data = recyclerAdapter.getData();
         Intent intent = new Intent(getContext(), SelectCategoryActivity.class);
-        // Position 9 is the appended "全部分类" tile, added after at most nine server categories. It
-        // opens the selector at the first category. With fewer than nine categories that tile sits
-        // at a lower index and instead falls into the else branch, where its Data has no server
-        // id.
-        if (position == 9) {
+        // The last position is the appended "全部分类" tile, added after at most nine server
+        // categories. It opens the selector at the first category.
+        if (position == data.size() - 1) {
             intent.putExtra("position", 0);
             intent.putExtra("parentId", data.get(0).getId());
         } else {

@@ -56,15 +56,15 @@ public class AboutActivity extends BaseActivity {
             finish();
         });
 
-        // Type 1 is opened by the policy row and type 2 by the service row, matching the values
-        // PolicyActivity receives.
+        // Type 2 (privacy policy) is opened by the policy row and type 1 (user agreement) by the
+        // service row, matching the values PolicyActivity receives.
         binding.tvPolicy.setOnClickListener(v -> {
-            jumpPolicy(1);
+            jumpPolicy(2);
         });
 
         binding.tvService.setOnClickListener(v -> {
 
-            jumpPolicy(2);
+            jumpPolicy(1);
         });
 
         binding.tvCancel.setOnClickListener(v -> {

@@ -274,9 +274,10 @@ public class MyOrderFragment extends BaseFragment {
      */
     private void jumpPage(Class<?> target, int orderId) {
         Intent intent = new Intent(getContext(), target);
-        // Both detail pages read the id from the "orderId" extra, even when it is an after-sale
-        // id.
+        // The order detail page reads the id from "orderId" and the after-sale page from
+        // "afterSaleId"; each reads the key it needs.
         intent.putExtra("orderId", orderId);
+        intent.putExtra("afterSaleId", orderId);
         startActivity(intent);
         ArmsUtil.jump(getActivity());
     }
