@@ -117,7 +117,6 @@ class OrderRoutes implements StubBackend.Routes {
             b.insert("settlement", s).put("orderSettlementId", s.get("id"));
             if (s.getIntValue("transferStatus") == 20) s.put("transferTime", s.get("createTime"));
             order.put("settlementStatus", s.getIntValue("transferStatus"));
-            if (order.getJSONArray("settlementList") == null) order.put("settlementList", new JSONArray());
             order.getJSONArray("settlementList").add(0, s);
             return reply;
         });

@@ -78,12 +78,12 @@ public class GoodsSaleActivity extends BaseActivity{
         ((TextView) activity.findViewById(R.id.tv_title)).setText(data.getSpuName());
         ((TextView) activity.findViewById(R.id.tv_price)).setText("退款金额：￥" + data.getRefundPrice());
         // 10 申请中，20 已退款，其他为卖家拒绝
-        String status = data.getStatus() == 10 ? "退款中" : data.getStatus() == 20 ? "已退款" : "卖家拒绝退款";
-        ((TextView) activity.findViewById(R.id.tv_status)).setText(status);
+        boolean refused = data.getStatus() != 10 && data.getStatus() != 20;
+        ((TextView) activity.findViewById(R.id.tv_status)).setText(data.getStatus() == 10 ? "退款中" : refused ? "卖家拒绝退款" : "已退款");
         ((TextView) activity.findViewById(R.id.tv_reason)).setText("退款原因：" + data.getApplyReason());
         ((TextView) activity.findViewById(R.id.tv_time)).setText("申请时间：" + ArmsUtil.time2String(data.getCreateTime()));
         TextView answer = activity.findViewById(R.id.tv_refund_tip);
-        answer.setVisibility(status.equals("卖家拒绝退款") && !TextUtils.isEmpty(data.getAuditReason()) ? View.VISIBLE : View.GONE);
+        answer.setVisibility(refused && !TextUtils.isEmpty(data.getAuditReason()) ? View.VISIBLE : View.GONE);
         answer.setText("拒绝原因：" + data.getAuditReason());
     }
 }
