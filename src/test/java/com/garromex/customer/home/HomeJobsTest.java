@@ -445,6 +445,9 @@ public class HomeJobsTest {
         assertEquals("zhang01", ((TextView) s.flHistory.getChildAt(0)).getText().toString());
         s.flHistory.getChildAt(0).performClick();
         assertEquals("zhang01", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
+        // 清空历史 leaves no tag on screen to tap
+        s.ibDel.performClick();
+        assertEquals(View.GONE, s.flHistory.getVisibility());
         ActivitySearchRecyclerBinding r = (ActivitySearchRecyclerBinding) result.parents;
         assertTrue(await(() -> r.llUser.getVisibility() == View.VISIBLE));
         assertEquals("张师傅", r.tvName.getText().toString());

@@ -70,13 +70,15 @@ public class SearchActivity extends BaseActivity {
      */
     private void getHistoryList() {
         // The history is stored as a JSON array of strings under "SEARCH_LIST"; a missing or empty
-        // value hides the history block and leaves historyList as it was.
+        // value hides the history block with its tags and leaves historyList as it was.
         String history = MMKVUtil.getString("SEARCH_LIST");
         if (TextUtils.isEmpty(history)) {
             binding.llHistory.setVisibility(View.GONE);
+            binding.flHistory.setVisibility(View.GONE);
             return;
         }
         binding.llHistory.setVisibility(View.VISIBLE);
+        binding.flHistory.setVisibility(View.VISIBLE);
         historyList = JSON.parseArray(history, String.class);
         setHistory(historyList);
     }
