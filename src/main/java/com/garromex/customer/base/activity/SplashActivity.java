@@ -197,7 +197,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onSuccess(Object o) {
                 L.d(TAG, "刷新令牌成功");
                 LoginBean loginBean = JSON.parseObject(o.toString(), LoginBean.class);
-                // Any nonzero code wipes all stored data, logging the user out.
+                // Any nonzero code wipes stored data except the consent flag, logging the user out.
                 if (loginBean.getCode() == 0) {
                     //保存 token 值和 refreshToken
                     MMKVUtil.saveString("token", loginBean.getData().getAccessToken());
