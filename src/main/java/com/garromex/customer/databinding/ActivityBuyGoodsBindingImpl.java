@@ -150,9 +150,9 @@ public class ActivityBuyGoodsBindingImpl extends ActivityBuyGoodsBinding {
                 }
 
 
-                // Guards only against a null list. An empty list makes get(0) throw
-                // IndexOutOfBoundsException.
-                if (goodsOrderItems != null) {
+                // Guards against a null or empty list, so get(0) only runs when an item
+                // exists.
+                if (goodsOrderItems != null && !goodsOrderItems.isEmpty()) {
                     // read goods.orderItems.get(0)
                     orderItemsGet0 = goodsOrderItems.get(0);
                 }
