@@ -75,16 +75,16 @@ public class PinAllActivity extends BaseActivity {
                         mFragments.add(new PinDuoDuoFragment(sortBean.getData().get(i).getId()));
                         titles.add(sortBean.getData().get(i).getName());
                     }
-                    // The pager is only attached after a successful response with code 0; on
-                    // failure or another code no adapter is set and the "全部" fragment is never
-                    // shown.
-                    initTab();
                 }
+                // The pager is attached once the response arrives; on failure or another code
+                // only the "全部" fragment is shown.
+                initTab();
             }
 
             @Override
             public void onFailure(Object response) {
                 L.d(TAG, "拼多多商品分类获取失败" + response.toString());
+                initTab();
             }
         }));
     }
