@@ -58,8 +58,7 @@ public class DouYinFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // Incremented before the request. On failure it isn't rolled back, so the next
-            // load-more skips that page.
+            // Incremented before the request; rolled back if that request fails.
             page++;
             getDouList();
             refreshLayout.finishLoadMore();
@@ -87,6 +86,7 @@ public class DouYinFragment extends BaseFragment {
     private void getDouList(){
         RequestParams params = new RequestParams();
         params.put("pageNo",page);
+        final int requestPage = page;
         // 18 per page fills the 2-column grid in whole rows.
         params.put("pageSize",18);
         HttpClient.get(MRequest.get(UrlUtil.DOU_LIST,params), new CallBack(new CallBackListener() {
@@ -109,6 +109,9 @@ public class DouYinFragment extends BaseFragment {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "抖音商品列表获取失败"+o.toString());
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
             }
         }));
     }
