@@ -139,9 +139,8 @@ public class AddressActivity extends BaseActivity {
             // so it can highlight the row.
             this.position = position;
             poiAdapter.setPosition(position);
-            for (PoiItemV2 poiItemV2 : data) {
-                addMarker(new LatLng(poiItemV2.getLatLonPoint().getLatitude(), poiItemV2.getLatLonPoint().getLongitude()));
-            }
+            PoiItemV2 poiItemV2 = data.get(position);
+            addMarker(new LatLng(poiItemV2.getLatLonPoint().getLatitude(), poiItemV2.getLatLonPoint().getLongitude()));
             poiAdapter.notifyDataSetChanged();
         });
     }
@@ -282,6 +281,10 @@ public class AddressActivity extends BaseActivity {
                      * 打印返回码和转换结果
                      * */
                     L.d("错误码i=" + i, JSON.toJSONString(regeocodeResult));
+                    if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                            || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     String cityCode = regeocodeResult.getRegeocodeAddress().getAdCode();
                     String cityName = regeocodeResult.getRegeocodeAddress().getCity();
                     String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
