@@ -58,7 +58,7 @@ public class MallTest {
         goods(shop("330106", 30.26, 120.13, "西湖旧物"), "台灯", "30.00", 1, null);
     }
 
-    /** D1: no location, no list; the fix names the county (nearest centre within 50 km) whose goods show; a tab filters them. */
+    /** D1: no location, no list; the fix (by network, then by GPS alone) names the county (nearest centre within 50 km) whose goods show; a tab filters them. */
     @Test
     public void d1NearbyGoodsByCategory() {
         Application app = RuntimeEnvironment.getApplication();
@@ -68,9 +68,13 @@ public class MallTest {
         assertTrue(screen.findViewById(R.id.ns_no_location).isShown());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         for (double[] fix : new double[][]{{39.90, 116.40}, {22.53, 113.94}}) {
+            // the second fix comes with only GPS on
+            String provider = fix[0] > 30 ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
+            shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, fix[0] > 30);
+            shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, fix[0] < 30);
             click(screen, R.id.tv_request);
             tap(screen, "前往申请");
-            Location location = new Location(LocationManager.NETWORK_PROVIDER);
+            Location location = new Location(provider);
             location.setLatitude(fix[0]);
             location.setLongitude(fix[1]);
             shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);

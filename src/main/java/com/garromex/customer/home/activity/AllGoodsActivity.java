@@ -207,9 +207,10 @@ public class AllGoodsActivity extends BaseActivity {
         if (locationManager == null) {
             locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         }
-        // Location is only requested when the network provider is on; the GPS branch below is
-        // reached only if that changes between the two checks.
-        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        // Location is only requested when the network or GPS provider is on; network is
+        // preferred when both are enabled.
+        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ArmsUtil.makeText(this, "请开启手机位置服务");
                 return;
