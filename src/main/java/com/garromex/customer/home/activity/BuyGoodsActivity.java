@@ -109,6 +109,11 @@ public class BuyGoodsActivity extends BaseActivity {
     protected void initEvent() {
         binding.ibBack.setOnClickListener(view -> finish());
         binding.tvBuy.setOnClickListener(view -> {
+            if (selectIndex >= channelAdapter.getData().size()) {
+                ArmsUtil.makeText(BuyGoodsActivity.this, "支付失败，请重试");
+                getPayChannel();
+                return;
+            }
             WaitDialog.show("");
             // A value of 0 means no order exists yet. After the first successful create, later
             // taps skip straight to fetching payment info for the same order.
@@ -155,8 +160,7 @@ public class BuyGoodsActivity extends BaseActivity {
     }
 
     private void getPayOrderInfo(int payOrderId) {
-        // If the channel list has not loaded or is empty, get(selectIndex) throws, so buying
-        // depends on getPayChannel having succeeded first.
+        // The buy tap has checked that the channel list loaded, so selectIndex is in range.
         String channelCode = channelAdapter.getData().get(selectIndex);
         PayOrderDio dio = new PayOrderDio(payOrderId, channelCode);
         HttpClient.post(MRequest.post(UrlUtil.PAY_ORDER, dio), new CallBack(new CallBackListener() {
