@@ -303,6 +303,7 @@ public class FullMapActivity extends BaseActivity {
             @Override
             public void onSuccess(Object response) {
                 L.d(TAG, "获取当前地址附近拼单列表成功" + response.toString());
+                if (aMap == null) return;
                 NearPinBean bean = JSON.parseObject(response.toString(), NearPinBean.class);
                 if (bean.getCode() == 0) {
                     if (bean.getData() != null && !bean.getData().isEmpty()) {
