@@ -245,6 +245,7 @@ public class GoodsDetailActivity extends BaseActivity{
             // Changes the item in place instead of opening a new screen. Back therefore leaves the
             // screen rather than returning to the earlier item.
             goodsId = goodsAdapter.getData().get(position).getId();
+            stock = 0;
             getGoodsDetail();
         });
     }
