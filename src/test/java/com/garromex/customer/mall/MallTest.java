@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 /** Jobs D1–D12 (second-hand mall, buyer) through the screens as the program joins them, against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,7 +207,7 @@ public class MallTest {
         assertEquals(sofa.getIntValue("id"), shadowOf(favourites).getNextStartedActivity().getIntExtra("goodsId", 0));
     }
 
-    /** D9: an unpaid purchase in my orders, paid from the list through the channel sheet; it moves to "to complete". */
+    /** D9: an unpaid purchase in my orders, paid from the list through the channel sheet, and one from its page; it moves to "to complete". */
     @Test
     public void d9PayUnpaidFromList() {
         JSONObject user = buyer("13800000806", "600");
@@ -218,6 +220,16 @@ public class MallTest {
         assertTrue(await(() -> order.getIntValue("status") == 20));
         see(orders, "待完成");
         assertEquals(0, new BigDecimal("100").compareTo(user.getBigDecimal("balance")));
+
+        // paid from its own page, the payment countdown ends and leaves the order's tip
+        user.put("balance", 1999);
+        Activity info = info(unpaid(pad));
+        see(info, "待付款");
+        click(info, R.id.tv_operate3);
+        payInSheet();
+        see(info, "待完成");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        see(info, "订单进行中，请联系卖家交货");
     }
 
     /** D10 + rules: cancel an unpaid order from its page; the item is on sale again and the order can't be paid; an unpaid one lapses after 24 h. */

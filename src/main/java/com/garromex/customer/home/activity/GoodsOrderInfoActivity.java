@@ -570,6 +570,7 @@ public class GoodsOrderInfoActivity extends BaseActivity {
         // This is shared by wallet or mock payment, the WeChat resume path and Alipay success. It
         // reloads the order to pick up the new status and refreshes the stored balance.
         WaitDialog.dismiss();
+        cancelCutDown();
         getOrderInfo();
         getUserInfo();
     }
