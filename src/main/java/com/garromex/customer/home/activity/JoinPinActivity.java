@@ -69,6 +69,7 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -393,9 +394,13 @@ public class JoinPinActivity extends BaseActivity implements BGASortableNinePhot
                 L.d("原地址", "选择的地址=" + url);
                 L.d("上传结果", "最终上传结果=" + JSON.toJSONString(uploadResult));
                 //替换为签名返回的域名
-                picList.add(ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain()));
+                boolean allUploaded;
+                synchronized (picList) {
+                    picList.add(ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain()));
+                    allUploaded = picList.size() == size;
+                }
                 //全部上传完成后加入拼单
-                if (picList.size() == size) {
+                if (allUploaded) {
                     joinPinOrder();
                 }
             }
@@ -519,10 +524,10 @@ public class JoinPinActivity extends BaseActivity implements BGASortableNinePhot
         categoryIds = "";
         products.clear();
         for (SecondCategoryBean.Data.Category category : categoryAdapter.getData()) {
-            // The id is added only when the joined string does not already contain its digits, so
+            // The id is added only when the joined string does not already list that id, so
             // a category listed twice appears once in categoryIds but still adds a product and a
             // price each time.
-            if (!categoryIds.contains(category.getCategoryId() + "")) {
+            if (!Arrays.asList(categoryIds.split(",")).contains(category.getCategoryId() + "")) {
                 if (TextUtils.isEmpty(categoryIds)) {
                     categoryIds = String.valueOf(category.getCategoryId());
                 } else {
