@@ -275,7 +275,12 @@ public class PayServeActivity extends BaseActivity {
     // 获取支付信息
     private void getPayOrderInfo(int payOrderId){
         // This reads the channel at the moment of payment, not when the list loaded. If the
-        // channel list is still empty or failed to load, get(selectIndex) throws.
+        // channel list is still empty or failed to load, the payment stops here.
+        if (selectIndex >= channelAdapter.getData().size()){
+            WaitDialog.dismiss();
+            ArmsUtil.makeText(PayServeActivity.this, "支付失败，请重试");
+            return;
+        }
         String payChannel = channelAdapter.getData().get(selectIndex);
         PayOrderDio dio = new PayOrderDio(payOrderId, payChannel);
         MRequest request = MRequest.post(UrlUtil.PAY_ORDER, dio);
@@ -297,6 +302,7 @@ public class PayServeActivity extends BaseActivity {
                         startWxPay(wxBean);
 
                     }else if (payChannel.contains("mock") || payChannel.contains("wallet")){
+                        WaitDialog.dismiss();
                         ArmsUtil.makeText(PayServeActivity.this, "支付成功");
                         getUserInfo();
                     }else if (payChannel.contains("alipay")){
