@@ -805,6 +805,8 @@ public class ReserveActivity extends BaseActivity implements BGASortableNinePhot
                     } else {
                         //将之前要预约的类目去除
                         list.removeIf(goodsBean -> goodsBean.getGoodsId() == goodsId);
+                        List<GoodsBean> selectedList = selectCategoryAdapter.getData();
+                        list.removeIf(goodsBean -> selectedList.stream().anyMatch(s -> s.getGoodsId() == goodsBean.getGoodsId()));
                         dialog.dismiss();
                         selectCategoryAdapter.addData(list);
                     }
