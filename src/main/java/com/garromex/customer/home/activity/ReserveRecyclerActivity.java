@@ -220,6 +220,8 @@ public class ReserveRecyclerActivity extends BaseActivity implements BGASortable
             ArmsUtil.makeText(this, "请上传照片");
             return;
         }
+        count = 0;
+        checkEstimationPrice();
         showAdWatchDialog();
     }
 
@@ -338,8 +340,8 @@ public class ReserveRecyclerActivity extends BaseActivity implements BGASortable
             mTTRewardVideoAd.getMediationManager().destroy();
         }
         // Only a valid reward changes the price. rewardArrived is reset here so closing a later ad
-        // without a reward adds nothing. count is never reset, so it tracks every reward in this
-        // activity's lifetime.
+        // without a reward adds nothing. count is reset when a new reservation attempt starts, so
+        // it tracks the rewards of the current attempt.
         if (rewardArrived) {
             rewardArrived = false;
             if (count == 1) {
@@ -368,6 +370,7 @@ public class ReserveRecyclerActivity extends BaseActivity implements BGASortable
 
     private void checkPic() {
         WaitDialog.show("");
+        picList.clear();
         List<String> data = binding.rvPic.getData();
         for (int i = 0; i < data.size(); i++) {
             // Each picture gets its own signature request and upload. The total count is passed
@@ -552,9 +555,9 @@ public class ReserveRecyclerActivity extends BaseActivity implements BGASortable
         categoryIds = "";
         products.clear();
         for (SecondCategoryBean.Data.Category category : categoryAdapter.getData()) {
-            // Category IDs are joined by commas with no repeats. The check is a substring test, so
-            // an ID that appears inside a longer ID already in the list is skipped.
-            if (!categoryIds.contains(String.valueOf(category.getCategoryId()))) {
+            // Category IDs are joined by commas with no repeats. The check matches whole IDs
+            // between commas.
+            if (!("," + categoryIds + ",").contains("," + category.getCategoryId() + ",")) {
                 if (TextUtils.isEmpty(categoryIds)) {
                     categoryIds = String.valueOf(category.getCategoryId());
                 } else {
