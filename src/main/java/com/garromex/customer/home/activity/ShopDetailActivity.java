@@ -67,8 +67,9 @@ public class ShopDetailActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A new intent reuses this instance, so the ids are read again and the shop reloads. page
-        // is not reset, so a later page number carries over.
+        // is reset to 1, so the new shop's list starts from its first page.
         shopId = intent.getIntExtra("shopId",0);
+        page = 1;
         areaId = intent.getStringExtra("areaId");
         getShopDetail();
     }
