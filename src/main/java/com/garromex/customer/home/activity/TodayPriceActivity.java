@@ -128,8 +128,8 @@ public class TodayPriceActivity extends BaseActivity {
         });
 
         binding.priceRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request and is not lowered on failure, so a failed load
-            // skips that page next time.
+            // page is raised before the request and lowered again on failure, so a failed load
+            // retries that page next time.
             page ++;
             getPriceList();
             refreshLayout.finishLoadMore();
@@ -174,6 +174,9 @@ public class TodayPriceActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG,"获取物品价格列表失败" + o.toString());
+                if (page > 1){
+                    page --;
+                }
             }
 
         }));
