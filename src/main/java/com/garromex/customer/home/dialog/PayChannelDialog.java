@@ -83,9 +83,12 @@ public class PayChannelDialog extends BaseDialogFragment {
         getPayChannel();
 
         ub.btnPay.setOnClickListener(v -> {
-            // If the list is still empty when pay is pressed, get(selectIndex) throws, since
+            // If the list is still empty when pay is pressed, the press is ignored, since
             // nothing waits for the channels to load.
             List<String> list = channelAdapter.getData();
+            if (selectIndex >= list.size()) {
+                return;
+            }
             if (listener != null) {
                 // Without a listener, pay does nothing and the dialog stays open.
                 dismiss();
