@@ -309,11 +309,10 @@ public class HomeFragment extends BaseFragment {
         if (locationManager != null) {
             boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-            // Updates are requested only when both GPS and network providers are enabled. In that
-            // case the network provider is always chosen, so the GPS branch below runs only if the
-            // network provider turns off between these checks.
-            if (gps && network) {
-                if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            // Updates are requested when either the GPS or the network provider is enabled. The
+            // network provider is preferred, and the GPS branch below runs when network is off.
+            if (gps || network) {
+                if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     int checkPermission = ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION);
                     int checkPermission2 = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
                     // Either fine or coarse permission is enough. requestLocationUpdates would
