@@ -17,18 +17,16 @@ public class MyMapFragment extends SupportMapFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = super.onCreateView(layoutInflater, viewGroup, bundle);
-        // The wrapper is added after the map view exists, so it sits on top of the map and sees
-        // every touch first.
+        // The wrapper holds the map view as its child, so it sees every touch before the map
+        // does.
         TouchableWrapper frameLayout = new TouchableWrapper(view.getContext());
         frameLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.transparent));
-        //在地图视图上覆盖一层透明的FrameLayout，用于监听触摸
-        if (view instanceof ViewGroup) {
-            ((ViewGroup) view).addView(frameLayout,
-                    new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        return view;
+        //用一层透明的FrameLayout包裹地图视图，用于监听触摸
+        frameLayout.addView(view,
+                new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+        return frameLayout;
     }
 
     public interface OnTouchListener {
