@@ -84,7 +84,7 @@ public class SecondGoodsFragment extends BaseFragment {
         if (!TextUtils.isEmpty(areaId)) {
             getGoodsList();
         } else {
-            getAreaCode(0.0, 0.0);
+            getAreaCode(30.736393, 111.314675);
         }
     }
 
@@ -227,7 +227,7 @@ public class SecondGoodsFragment extends BaseFragment {
      * Reverse-geocodes a point and, on success, publishes the resulting area id through EventBus.
      */
     private void getAreaCode(double lat, double lon) {
-        GeocodeDio.LaLng laLng = new GeocodeDio.LaLng(111.314675, 30.736393);
+        GeocodeDio.LaLng laLng = new GeocodeDio.LaLng(lon, lat);
         GeocodeDio geocodeDio = new GeocodeDio(laLng);
         HttpClient.post(MRequest.post(UrlUtil.GEOCODER, geocodeDio), new CallBack(new CallBackListener() {
             @Override
