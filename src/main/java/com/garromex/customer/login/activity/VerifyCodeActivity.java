@@ -95,7 +95,7 @@ public class VerifyCodeActivity extends BaseActivity {
                 // Only code 0 restarts the countdown; on any other code the button stays clickable
                 // so the user can retry.
                 if(bean.getCode() == 0){
-                    countDownTimer.start();
+                    if(countDownTimer != null) countDownTimer.start();
 
                     ArmsUtil.makeText(VerifyCodeActivity.this,"验证码发送成功");
                 }else {
@@ -105,8 +105,10 @@ public class VerifyCodeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Object object) {
-                // The wait dialog is not dismissed here, so a failed send leaves it on screen.
+                // The wait dialog is dismissed here and the user is told the send failed.
                 L.d(TAG,"获取验证码失败"+ object.toString());
+                WaitDialog.dismiss();
+                ArmsUtil.makeText(VerifyCodeActivity.this,"获取验证码失败");
             }
         }));
 
@@ -142,6 +144,8 @@ public class VerifyCodeActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG,"绑定手机号失败"+ object.toString());
+                WaitDialog.dismiss();
+                ArmsUtil.makeText(VerifyCodeActivity.this,"绑定手机号失败");
             }
         }));
     }
@@ -163,6 +167,8 @@ public class VerifyCodeActivity extends BaseActivity {
                     startActivity(intent);
                     ArmsUtil.jump(VerifyCodeActivity.this);
                     finish();
+                }else {
+                    ArmsUtil.makeText(VerifyCodeActivity.this,bean.getMsg());
                 }
 
 
@@ -171,6 +177,7 @@ public class VerifyCodeActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG,"获取用户信息失败"+ object.toString());
+                ArmsUtil.makeText(VerifyCodeActivity.this,"获取用户信息失败");
 
             }
         }));
