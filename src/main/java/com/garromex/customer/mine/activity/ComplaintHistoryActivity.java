@@ -62,8 +62,8 @@ public class ComplaintHistoryActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.historyRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is advanced even if the request then fails, so a failed load-more skips that
-            // page on the next attempt.
+            // page is advanced before the request and stepped back if the request fails, so a
+            // failed load-more asks for the same page on the next attempt.
             page++;
             getComplaintList();
             refreshLayout.finishLoadMore();
@@ -88,6 +88,8 @@ public class ComplaintHistoryActivity extends BaseActivity {
                     } else {
                         historyAdapter.setList(bean.getData().getList());
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 // The empty view is attached only after the first response, so no placeholder
                 // shows while the first request is still pending.
@@ -99,6 +101,9 @@ public class ComplaintHistoryActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "获取投诉历史失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
