@@ -78,8 +78,10 @@ public class EarnestActivity extends BaseActivity {
                 if (TextUtils.equals(resultStatus, "9000")) {
                     setSuccess();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
+                    WaitDialog.dismiss();
                     ArmsUtil.makeText(EarnestActivity.this, "您取消了支付");
                 } else {
+                    WaitDialog.dismiss();
                     ArmsUtil.makeText(EarnestActivity.this, "支付失败");
                 }
             }
@@ -343,6 +345,7 @@ public class EarnestActivity extends BaseActivity {
         // Returning from the WeChat app starts polling even if the user cancelled; the poll then
         // gives up after its retries.
         if (isWxPay && payOrderId != 0) {
+            isWxPay = false;
             setSuccess();
         }
     }
