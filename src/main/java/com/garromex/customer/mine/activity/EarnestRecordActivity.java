@@ -123,6 +123,9 @@ public class EarnestRecordActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "获取提现记录失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
