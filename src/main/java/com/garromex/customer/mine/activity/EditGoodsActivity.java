@@ -355,25 +355,28 @@ public class EditGoodsActivity extends BaseActivity {
                 Button btnConfirm = v.findViewById(R.id.btn_confirm);
                 ImageButton ibClose = v.findViewById(R.id.ib_close);
                 etPrice.setText(knifePrice);
+                final boolean[] noKnife = {isNoKnife};
                 ibClose.setOnClickListener(view -> dialog.dismiss());
                 etPrice.setOnFocusChangeListener((view, hasFocus) -> {   //可小刀
                     if (hasFocus) {
-                        isNoKnife = false;
+                        noKnife[0] = false;
                         llPrice.setBackgroundResource(R.drawable.stroke_c5e861_eefcde_10);
                         tvNoKnife.setBackgroundResource(R.drawable.shape_f8f9f5_10);
                     }
                 });
                 tvNoKnife.setOnClickListener(view -> {  //不可小刀
-                    isNoKnife = true;
+                    noKnife[0] = true;
                     llPrice.setBackgroundResource(R.drawable.shape_f8f9f5_10);
                     tvNoKnife.setBackgroundResource(R.drawable.stroke_c5e861_eefcde_10);
                 });
                 btnConfirm.setOnClickListener(view -> {
-                    knifePrice = etPrice.getText().toString().trim();
-                    if (!isNoKnife && TextUtils.isEmpty(knifePrice)) {
+                    String price = etPrice.getText().toString().trim();
+                    if (!noKnife[0] && TextUtils.isEmpty(price)) {
                         ArmsUtil.makeText(EditGoodsActivity.this, "请输入最多可刀金额");
                         return;
                     }
+                    knifePrice = price;
+                    isNoKnife = noKnife[0];
                     binding.tvDiscount.setText(isNoKnife ? "不开启" : "￥" + knifePrice);
                     dialog.dismiss();
                 });
