@@ -77,7 +77,9 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
     private List<PropertyBean> propertyList;    //商品规格
     private String cover;   //商品首图也就是封面
     private final List<String> picStr = new ArrayList<>();  //商品图片数组
+    private final List<String> uploadPaths = new ArrayList<>();  //本次上传的图片本地路径，按界面顺序
     private int count = 0;  //已上传成功的图片数量，用于判断是否全部上传完成
+    private int attempt = 0;  //发布尝试序号，旧尝试的结果不再计入
 
     @Override
     protected int getLayoutId() {
@@ -175,7 +177,13 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
 
         //重新发布时清掉上一次未完成的上传结果
         count = 0;
+        attempt++;
         picStr.clear();
+        uploadPaths.clear();
+        uploadPaths.addAll(binding.rvPic.getData());
+        for (int i = 0; i < uploadPaths.size(); i++) {
+            picStr.add(null);
+        }
 
         //多图上传到腾讯cos
         for (String url : binding.rvPic.getData()) {
@@ -195,10 +203,14 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
         // A failure here only shows a message; other images of the same attempt may still upload
         // and bump count, but count can no longer reach size, so nothing is published until the
         // user retries.
+        final int signAttempt = attempt;
         HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
                 L.d(TAG, "获取对象存储签名成功" + o.toString());
+                if (signAttempt != attempt) {
+                    return;
+                }
                 CosSignBean bean = JSON.parseObject(o.toString(), CosSignBean.class);
                 // Only code 0 carries usable credentials; any other code aborts this image with
                 // the server's message.
@@ -227,6 +239,7 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
     private void uploadPic(CosSignBean.Data data, String path, int size, String title, String desc) {
         // A fresh service, transfer manager and credential set is built per image, using the
         // region, bucket and temporary keys returned for that image's sign request.
+        final int uploadAttempt = attempt;
         File file = new File(path);
         //COS Region（地域信息）
         String region = data.getRegion();
@@ -261,21 +274,29 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 L.d("上传结果", "最终上传结果=" + JSON.toJSONString(uploadResult));
-                // The cover is whichever image finishes uploading first, not the first one in the
-                // grid, because uploads run in parallel and complete in any order.
-                if (count == 0) {
-                    cover = ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain());
-                }
-                // picStr is filled in completion order as well, so the published image order can
-                // differ from the on-screen order.
-                picStr.add(ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain()));
-                count++;
+                runOnUiThread(() -> {
+                    if (uploadAttempt != attempt) {
+                        return;
+                    }
+                    int index = 0;
+                    while (index < uploadPaths.size() - 1
+                            && (!uploadPaths.get(index).equals(path) || picStr.get(index) != null)) {
+                        index++;
+                    }
+                    // The cover is the first image in the grid; picStr keeps the on-screen order
+                    // even though uploads complete in any order.
+                    if (index == 0) {
+                        cover = ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain());
+                    }
+                    picStr.set(index, ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain()));
+                    count++;
 
-                // Publishing starts only when every image has succeeded; a single failed upload
-                // leaves count below size and nothing is published.
-                if (count == size) {
-                    publishGoods(title, desc);
-                }
+                    // Publishing starts only when every image has succeeded; a single failed upload
+                    // leaves count below size and nothing is published.
+                    if (count == size) {
+                        publishGoods(title, desc);
+                    }
+                });
             }
 
             @Override
