@@ -117,7 +117,9 @@ public class VerifyCurrentPhoneActivity extends BaseActivity {
                 if (responseBean.getCode() == 0) {
                     // The countdown starts only after the server confirms the send; until then the
                     // send button stays clickable.
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ArmsUtil.makeText(VerifyCurrentPhoneActivity.this, "验证码发送成功");
                 } else {
                     ArmsUtil.makeText(VerifyCurrentPhoneActivity.this, responseBean.getMsg());
