@@ -194,7 +194,7 @@ public class WalletTest {
         return list.toString();
     }
 
-    /** F4 with F5: the minimum, the 10 000 cap and the balance refuse; the fee is amount x rate %; a withdrawal lowers the balance and shows in the records. */
+    /** F4 with F5: a lone point, the minimum, the 10 000 cap and the balance refuse; the fee is amount x rate %; a withdrawal lowers the balance and shows in the records. */
     @Test
     public void withdraw() {
         JSONObject user = login("13800001303");
@@ -206,6 +206,9 @@ public class WalletTest {
         see(screen, R.id.tv_name, "支付宝（138****5678）");
         see(screen, R.id.tv_balance, "账户余额 ¥100.0");
         assertTrue(await(() -> "最低可提现1.0元，最高1万".contentEquals(((android.widget.EditText) screen.findViewById(R.id.et_input)).getHint())));
+        type(screen, R.id.et_input, ".");
+        click(screen, R.id.tv_withdraw);
+        toast("请输入提现金额");
         type(screen, R.id.et_input, "0.5");
         click(screen, R.id.tv_withdraw);
         toast("提现金额最低1.0元哦");

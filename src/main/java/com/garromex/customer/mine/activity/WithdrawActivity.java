@@ -187,9 +187,13 @@ public class WithdrawActivity extends BaseActivity {
                     binding.tvServe.setText("本次提现手续费 ¥0");
                 } else {
                     // Fee = amount * rate / 100, kept to 4 decimals; for example 200 at rate 0.6
-                    // gives 1.2. Input that is not a number, such as a lone ".", throws here.
-                    String serve = ArmsUtil.div(Double.parseDouble(s.toString()) * rate, 100D, 4);
-                    binding.tvServe.setText("本次提现手续费 ¥" + serve);
+                    // gives 1.2. Input that is not a number, such as a lone ".", shows a fee of 0.
+                    try {
+                        String serve = ArmsUtil.div(Double.parseDouble(s.toString()) * rate, 100D, 4);
+                        binding.tvServe.setText("本次提现手续费 ¥" + serve);
+                    } catch (NumberFormatException e) {
+                        binding.tvServe.setText("本次提现手续费 ¥0");
+                    }
                 }
             }
         });
@@ -206,7 +210,13 @@ public class WithdrawActivity extends BaseActivity {
             }
             // The checks run in order: empty, below the minimum, above 10000, then a missing
             // account. Only input that passes all four is posted.
-            double value = Double.parseDouble(input);
+            double value;
+            try {
+                value = Double.parseDouble(input);
+            } catch (NumberFormatException e) {
+                ArmsUtil.makeText(this, "请输入提现金额");
+                return;
+            }
 
             if (value < miniValue) {
                 ArmsUtil.makeText(this, "提现金额最低" + miniValue + "元哦");
