@@ -24,6 +24,9 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyBean, BaseViewHold
         // The label is numbered from 1, e.g. the first row reads "商品规格1".
         helper.setText(R.id.tv_title, "商品规格" + (helper.getLayoutPosition() + 1));
         EditText titleEt = (EditText) helper.getView(R.id.et_title);
+        if (titleEt.getTag() instanceof TextWatcher) {
+            titleEt.removeTextChangedListener((TextWatcher) titleEt.getTag());
+        }
         // A null name is shown as empty with a count of 0, so old text from a reused view does not
         // remain.
         if (item.getPropertyName() != null) {
@@ -36,7 +39,7 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyBean, BaseViewHold
 
         // Typing writes straight back into the bound item, so the list data always holds the
         // latest input.
-        titleEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher titleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -54,10 +57,15 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyBean, BaseViewHold
                 item.setPropertyName(s.toString());
             }
 
-        });
+        };
+        titleEt.addTextChangedListener(titleWatcher);
+        titleEt.setTag(titleWatcher);
 
 
         EditText valueEt = (EditText) helper.getView(R.id.et_value);
+        if (valueEt.getTag() instanceof TextWatcher) {
+            valueEt.removeTextChangedListener((TextWatcher) valueEt.getTag());
+        }
         // A null value is handled the same way as a null name, resetting both the field and its
         // counter.
         if (item.getValueName() != null) {
@@ -67,7 +75,7 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyBean, BaseViewHold
             valueEt.setText("");
             helper.setText(R.id.tv_value_count, "0/10");
         }
-        valueEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher valueWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -83,7 +91,9 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyBean, BaseViewHold
                 item.setValueName(s.toString());
             }
 
-        });
+        };
+        valueEt.addTextChangedListener(valueWatcher);
+        valueEt.setTag(valueWatcher);
 
 
     }
