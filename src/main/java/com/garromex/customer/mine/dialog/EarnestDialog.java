@@ -76,12 +76,12 @@ public class EarnestDialog extends BaseDialogFragment {
         // stays empty.
         getEarnestList();
 
-        // If the list is still empty, data.get(selectIndex) throws, since index 0 does not exist.
+        // While the list is still empty there is no package to send, so the tap does nothing.
         binding.btnPay.setOnClickListener(v -> {
             List<EarnestListBean.Data.Earnest> data = earnestAdapter.getData();
-            if (listener != null) {
-                // The dialog closes before the callback, and only when a listener is set; without
-                // one the tap does nothing.
+            if (listener != null && selectIndex < data.size()) {
+                // The dialog closes before the callback, and only when a listener is set and the
+                // selected package exists; otherwise the tap does nothing.
                 dismiss();
                 listener.onClick(data.get(selectIndex).getId());
             }
