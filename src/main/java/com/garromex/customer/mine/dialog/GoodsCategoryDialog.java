@@ -87,9 +87,12 @@ public class GoodsCategoryDialog extends BaseDialogFragment {
         // empty.
         getGoodsCategory();
 
-        // An empty list makes data.get(selectIndex) throw because index 0 is out of range.
+        // Confirm does nothing while the list is empty or the stored index is out of range.
         binding.btnConfirm.setOnClickListener(v -> {
             List<GoodsCategoryBean.Data> data = categoryAdapter.getData();
+            if (selectIndex >= data.size()) {
+                return;
+            }
             if (listener != null) {
                 // Dismisses before handing back the id and name; nothing happens if no listener is
                 // set.
