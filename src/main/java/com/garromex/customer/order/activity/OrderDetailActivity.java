@@ -119,10 +119,11 @@ public class OrderDetailActivity extends BaseActivity {
                         Button btnSubmit = v.findViewById(R.id.btn_submit);
 
                         ibClose.setOnClickListener(view -> dialog.dismiss());
+                        ibAnonymous.setImageResource(isAnonymous ? R.drawable.icon_selected : R.drawable.icon_unselect);
                         llAnonymous.setOnClickListener(view -> {
                             // State lives on the activity, not the dialog, so reopening the dialog
-                            // keeps the previous anonymous choice while the icon starts from its
-                            // layout default.
+                            // keeps the previous anonymous choice and the icon is set from it on
+                            // bind.
                             isAnonymous = !isAnonymous;
                             if (isAnonymous){
                                 ibAnonymous.setImageResource(R.drawable.icon_selected);
@@ -146,7 +147,7 @@ public class OrderDetailActivity extends BaseActivity {
                             // the score field only while getSatisfy returns exactly three items.
                             score = satisfyBeans.size() - position; //选项从前到后分值依次递减
                             // 根据选项不同，进行展示不同的评论标签
-                            if (position == 0){
+                            if (score == 1){
                                 commentAdapter.setList(ArmsUtil.getNegativeComment());
                             } else {
                                 commentAdapter.setList(ArmsUtil.getActiveComment());
@@ -201,7 +202,7 @@ public class OrderDetailActivity extends BaseActivity {
             public void onSuccess(Object t) {
                 L.d(TAG,"订单评价成功" + t.toString());
                 BaseResponseBean responseBean = JSON.parseObject(t.toString(), BaseResponseBean.class);
-                // The wait dialog is closed only on success; onFailure leaves it showing.
+                // The wait dialog is closed on success and on failure.
                 WaitDialog.dismiss();
                 if (responseBean.getCode() == 0){
                     ArmsUtil.makeText(OrderDetailActivity.this,"评价成功");
@@ -213,6 +214,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Object t) {
                 L.d(TAG,"订单评价失败" + t.toString());
+                WaitDialog.dismiss();
                 ArmsUtil.makeText(OrderDetailActivity.this,"评价失败，请重试");
             }
         }));
