@@ -871,7 +871,7 @@ public class RecyclerOrderActivity extends BaseActivity {
         } else {
             binding.llSettleStatus.setVisibility(View.VISIBLE);
             binding.llReason.setVisibility(View.VISIBLE);
-            binding.tvReason.setText(order.getSettlementList().get(0).getChannelErrorMsg());
+            binding.tvReason.setText(order.getSettlementList().isEmpty() ? "" : order.getSettlementList().get(0).getChannelErrorMsg());
             binding.ivSettle.setImageResource(R.drawable.icon_pre_settle);
             binding.tvSettle.setText("结算失败");
             binding.tvOperate3.setText("重新结算");
