@@ -452,6 +452,7 @@ public class ServeOrderActivity extends BaseActivity {
             @Override
             public void onFailure(Object result) {
                 L.d(TAG, "订单评价失败" + result.toString());
+                WaitDialog.dismiss();
                 ArmsUtil.makeText(ServeOrderActivity.this, "评价失败，请重试");
             }
         }));
