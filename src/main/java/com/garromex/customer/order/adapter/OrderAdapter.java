@@ -82,6 +82,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderDetailBean, BaseViewHold
      * price views, so a recycled holder never shows stale state from another order.
      */
     private void setServeOrder(BaseViewHolder holder, OrderDetailBean item) {
+        holder.setGone(R.id.tv_operate1, true);
         holder.setGone(R.id.tv_tag, false);
         holder.setText(R.id.tv_tag, "付费");
         holder.setBackgroundResource(R.id.tv_tag, R.drawable.shape_ffaa72_5);
@@ -160,10 +161,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderDetailBean, BaseViewHold
                 }
 
                 holder.setGone(R.id.ll_quote, true);
-                // A cancelled service order hides the price title but leaves tv_price visible with
-                // whatever text it held.
+                // A cancelled service order hides the price title and the price.
                 holder.setGone(R.id.tv_price_title, true);
-                holder.setVisible(R.id.tv_price, true);
+                holder.setVisible(R.id.tv_price, false);
                 holder.setText(R.id.tv_status, "已取消");
                 holder.setText(R.id.tv_operate2, "再次下单");
                 holder.setBackgroundResource(R.id.tv_operate2, R.drawable.stroke_eeeeee_10);
