@@ -137,6 +137,11 @@ public class PayDifferenceDialog extends BaseDialogFragment {
      * 获取支付信息
      */
     private void getPayOrderInfo(int payOrderId) {
+        if (selectIndex >= channelAdapter.getData().size()) {
+            WaitDialog.dismiss();
+            ArmsUtil.makeText(context,"支付失败，请重试");
+            return;
+        }
         String payChannel = channelAdapter.getData().get(selectIndex);
         PayOrderDio payOrderDio = new PayOrderDio(payOrderId, payChannel);
         MRequest request = MRequest.post(UrlUtil.PAY_ORDER, payOrderDio);
