@@ -169,6 +169,9 @@ public class OrderContentFragment extends BaseFragment {
 
     //显示评论弹窗
     private void showEvaluateDialog(int orderId, int position) {
+        isAnonymous = false;
+        score = 0;
+        scoreCategoryNames = null;
         new BottomDialog(new OnBindView<BottomDialog>(R.layout.layout_evaluate) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
@@ -181,8 +184,8 @@ public class OrderContentFragment extends BaseFragment {
                 Button btnSubmit = v.findViewById(R.id.btn_submit);
                 imageBn.setOnClickListener(v1 -> dialog.dismiss());
                 llAnonymous.setOnClickListener(v1 -> {
-                    // isAnonymous is a field, so the choice carries over to the next dialog while
-                    // the icon is drawn again from the layout.
+                    // isAnonymous is a field that is reset each time the dialog opens, matching the
+                    // icon drawn from the layout.
                     isAnonymous = !isAnonymous;
                     if (isAnonymous) {
                         anonymousIcon.setImageResource(R.drawable.icon_selected);
@@ -221,8 +224,8 @@ public class OrderContentFragment extends BaseFragment {
                     for (int j = 0; j < list.size(); j++) {
                         list.get(j).setSelect(j == i);
                     }
-                    // Only one tag can be selected; its title is kept in a field and is not
-                    // cleared between dialogs.
+                    // Only one tag can be selected; its title is kept in a field that is
+                    // cleared each time the dialog opens.
                     scoreCategoryNames = list.get(i).getTitle();
                     commentAdapter.notifyDataSetChanged();
                 });
@@ -241,8 +244,7 @@ public class OrderContentFragment extends BaseFragment {
 
     //评价订单
     private void postOrderComment(String content, int orderId, int position) {
-        // score and scoreCategoryNames are fields; if no option is tapped, score is still 0 or the
-        // value from an earlier dialog.
+        // score and scoreCategoryNames are fields; if no option is tapped, score is still 0.
         OrderCommentDio commentDio = new OrderCommentDio(score, orderId, isAnonymous ? 1 : 0);
         if (!TextUtils.isEmpty(content)) {
             commentDio.setContent(content);
