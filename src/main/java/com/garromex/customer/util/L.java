@@ -10,7 +10,7 @@ public class L {
     private static final String TAG = "customer";
 
     public static void d(String msg) {
-        Log.d(TAG, msg);
+        Log.d(TAG, String.valueOf(msg));
     }
 
     public static void d(String tag, String msg) {
