@@ -138,16 +138,16 @@ public class MapUtil {
     // 百度地图导航
     public static void openBaiDuNavi(Context context,double sLat, double sLon, String sName, double dLat, double dLon, String dName) {
         // bd-09 坐标
-        double[] doubles = gaoDeToBaidu(dLat, dLon);
-        double dLat2 = doubles[0];
-        double dLon2 = doubles[1];
+        double[] doubles = gaoDeToBaidu(dLon, dLat);
+        double dLat2 = doubles[1];
+        double dLon2 = doubles[0];
         StringBuilder stringBuffer = new StringBuilder()
                 .append("baidumap://map/direction?mode=driving&");
         if (sLat != 0) {
             // bd-09 坐标
-            double[] doubles2 = gaoDeToBaidu(sLat, sLon);
-            double sLat2 = doubles2[0];
-            double sLon2 = doubles2[1];
+            double[] doubles2 = gaoDeToBaidu(sLon, sLat);
+            double sLat2 = doubles2[1];
+            double sLon2 = doubles2[0];
             // Baidu expects "latlng:lat,lon|name:..." inside one origin parameter.
             stringBuffer.append("origin=latlng:").append(sLat2).append(",").append(sLon2).append("|name:").append(sName);
         }
