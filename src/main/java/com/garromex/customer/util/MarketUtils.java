@@ -1,5 +1,6 @@
 package com.garromex.customer.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,6 +35,10 @@ public class MarketUtils {
                     break;
             }
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "未找到应用市场", Toast.LENGTH_SHORT).show();
+        }
     }
 }
