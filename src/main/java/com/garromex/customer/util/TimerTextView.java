@@ -36,6 +36,7 @@ public class TimerTextView extends AppCompatTextView implements Runnable {
      * The first decrement happens immediately, so setTime(5000) first shows the text for 4000.
      */
     public void beginRun() {
+        removeCallbacks(this);
         run = true;
         run();
     }
@@ -48,10 +49,16 @@ public class TimerTextView extends AppCompatTextView implements Runnable {
     public void run() {
         if (run) {
             time -= 1000;
+            if (time <= 0) {
+                time = 0;
+                run = false;
+            }
             String text = ArmsUtil.getHMS(time);
             setText(text);
             //继续发送延迟1000ms
-            postDelayed(this, 1000);
+            if (run) {
+                postDelayed(this, 1000);
+            }
         } else {
             //删除callback
             removeCallbacks(this);
