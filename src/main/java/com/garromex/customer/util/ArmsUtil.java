@@ -270,9 +270,9 @@ public class ArmsUtil {
      */
     public static List<SatisfyBean> getSatisfy() {
         List<SatisfyBean> list = new ArrayList<>();
-        list.add(new SatisfyBean("不满意", R.mipmap.ic_not_satisfy, R.mipmap.ic_not_satisfy_default));
-        list.add(new SatisfyBean("满意", R.mipmap.ic_satisfy, R.mipmap.ic_satisfy_default));
         list.add(new SatisfyBean("非常满意", R.mipmap.ic_full_satisfy, R.mipmap.ic_full_satisfy_default));
+        list.add(new SatisfyBean("满意", R.mipmap.ic_satisfy, R.mipmap.ic_satisfy_default));
+        list.add(new SatisfyBean("不满意", R.mipmap.ic_not_satisfy, R.mipmap.ic_not_satisfy_default));
         return list;
     }
 

@@ -284,7 +284,7 @@ public class OrderTest {
         tap("提交评价");
         toast("评价成功");
         JSONObject comment = BACKEND.table("orderComment").values().iterator().next();
-        assertEquals(order.get("orderId") + " 1 0 称重准确", comment.get("orderId") + " " + comment.get("score") + " " + comment.get("isAnonymous") + " " + comment.get("scoreCategoryNames"));
+        assertEquals(order.get("orderId") + " 3 0 称重准确", comment.get("orderId") + " " + comment.get("score") + " " + comment.get("isAnonymous") + " " + comment.get("scoreCategoryNames"));
         View rate = screen.findViewById(R.id.tv_operate2);
         assertTrue(await(() -> !rate.isShown()));
     }

@@ -281,6 +281,7 @@ public class RecyclerOrderActivity extends BaseActivity {
                 LinearLayout llAnonymous = view.findViewById(R.id.ll_anonymous);
                 Button btnSubmit = view.findViewById(R.id.btn_submit);
                 ibClose.setOnClickListener(v -> dialog.dismiss());
+                ivAnonymous.setImageResource(isAnonymous ? R.drawable.icon_selected : R.drawable.icon_unselect);
                 llAnonymous.setOnClickListener(v -> {
                     isAnonymous = !isAnonymous;
                     if (isAnonymous) {
@@ -303,11 +304,11 @@ public class RecyclerOrderActivity extends BaseActivity {
                     // gives a score of 3 and position 2 gives a score of 1. Reordering the list
                     // returned by getSatisfy changes the score that is sent to the server.
                     score = data.size() - position;
-                    // Only the first option switches the tag list to the negative comments, and
-                    // every other position restores the default list. Replacing the list does not
+                    // Only the lowest score switches the tag list to the negative comments, and
+                    // every other option restores the default list. Replacing the list does not
                     // clear scoreCategoryNames, so a tag picked from the earlier list can still be
                     // submitted.
-                    if (position == 0) {
+                    if (score == 1) {
                         commentAdapter.setList(ArmsUtil.getNegativeComment());
                     } else {
                         commentAdapter.setList(ArmsUtil.getActiveComment());

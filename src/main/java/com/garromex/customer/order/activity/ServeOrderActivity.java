@@ -358,10 +358,10 @@ public class ServeOrderActivity extends BaseActivity {
                 LinearLayout llAnonymous = v.findViewById(R.id.ll_anonymous);
                 Button btnSubmit = v.findViewById(R.id.btn_submit);
                 ibClose.setOnClickListener(v1 -> dialog.dismiss());
+                ivAnonymous.setImageResource(isAnonymous ? R.drawable.icon_selected : R.drawable.icon_unselect);
                 llAnonymous.setOnClickListener(v2 -> {
                     // The anonymous flag is a field, so it survives closing and reopening the
-                    // dialog. A fresh dialog shows the icon from its layout, which may not match
-                    // the stored flag.
+                    // dialog, and a fresh dialog shows its icon from the stored flag.
                     isAnonymous = !isAnonymous;
                     if (isAnonymous) {
                         ivAnonymous.setImageResource(R.drawable.icon_selected);
@@ -383,11 +383,11 @@ public class ServeOrderActivity extends BaseActivity {
                     // gives the highest value. With three items, positions 0, 1 and 2 give 3, 2
                     // and 1. Before any tap, score keeps its initial value of 2.
                     score = beans.size() - position;
-                    // Only the first satisfaction item switches to the negative comment tags. Any
-                    // other item restores the positive set. Replacing the list drops any tag
+                    // Only the lowest score switches to the negative comment tags. Any other item
+                    // restores the positive set. Replacing the list drops any tag
                     // selected earlier, but scoreCategoryNames keeps the old title until another
                     // tag is tapped.
-                    if (position == 0) {
+                    if (score == 1) {
                         commentAdapter.setList(ArmsUtil.getNegativeComment());
                     } else {
                         commentAdapter.setList(ArmsUtil.getActiveComment());

@@ -206,9 +206,9 @@ public class OrderContentFragment extends BaseFragment {
                     // Score counts down from the list size: with 3 options, index 0 gives 3 and
                     // index 2 gives 1.
                     score = list.size() - i;
-                    // Index 0 switches the tags to the negative set; any other index uses the
-                    // active set shown by default.
-                    if (i == 0) {
+                    // The lowest score switches the tags to the negative set; any other index uses
+                    // the active set shown by default.
+                    if (score == 1) {
                         commentAdapter.setList(ArmsUtil.getNegativeComment());
                     } else {
                         commentAdapter.setList(ArmsUtil.getActiveComment());
