@@ -417,20 +417,21 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
                 Button btnConfirm = v.findViewById(R.id.btn_confirm);
                 ImageButton ibclose = v.findViewById(R.id.ib_close);
 
+                final boolean[] noKnife = {isNoKnife};
                 ibclose.setOnClickListener(view -> dialog.dismiss());
 
                 // Focusing the amount field is what switches back to bargaining enabled; tapping
-                // the no-bargain option switches it off.
+                // the no-bargain option switches it off. Either takes effect on confirm.
                 etPrice.setOnFocusChangeListener((view, hasFocus) -> {   //可小刀
                     if (hasFocus) {
-                        isNoKnife = false;      //选中 可砍价
+                        noKnife[0] = false;      //选中 可砍价
                         llPrice.setBackgroundResource(R.drawable.stroke_c5e861_eefcde_10);
                         tvNoKnife.setBackgroundResource(R.drawable.shape_f8f9f5_10);
                     }
                 });
 
                 tvNoKnife.setOnClickListener(view -> {  //不可小刀
-                    isNoKnife = true;
+                    noKnife[0] = true;
                     llPrice.setBackgroundResource(R.drawable.shape_f8f9f5_10);
                     tvNoKnife.setBackgroundResource(R.drawable.stroke_c5e861_eefcde_10);
                 });
@@ -438,18 +439,20 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
                 btnConfirm.setOnClickListener(view -> {
                     // The amount is read even in no-bargain mode and kept in knifePrice, but it is
                     // ignored when publishing.
-                    knifePrice = etPrice.getText().toString().trim();
+                    String price = etPrice.getText().toString().trim();
 
-                    if (!isNoKnife) {  //不是不可小刀
-                        if (TextUtils.isEmpty(knifePrice)) {
+                    if (!noKnife[0]) {  //不是不可小刀
+                        if (TextUtils.isEmpty(price)) {
                             ArmsUtil.makeText(PublishGoodsActivity.this, "请输入最多可刀金额");
                             return;
                         }
 
-                        binding.tvDiscount.setText("￥" + knifePrice);
+                        binding.tvDiscount.setText("￥" + price);
                     } else {    //选择不可砍价
                         binding.tvDiscount.setText("不开启");
                     }
+                    knifePrice = price;
+                    isNoKnife = noKnife[0];
                     dialog.dismiss();
                 });
             }
