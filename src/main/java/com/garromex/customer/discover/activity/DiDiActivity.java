@@ -69,7 +69,7 @@ public class DiDiActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.diRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // Page is advanced before the request; a failed load still leaves page incremented.
+            // Page is advanced before the request and stepped back if the load fails.
             page++;
             getActivityList();
             refreshLayout.finishLoadMore();
@@ -144,6 +144,9 @@ public class DiDiActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "滴滴活动列表获取失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -61,7 +61,7 @@ public class DouAllActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // Page increments even if the following request fails.
+            // Page increments before the request and steps back if that request fails.
             page++;
             getDouList();
             refreshLayout.finishLoadMore();
@@ -107,6 +107,9 @@ public class DouAllActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "抖音商品列表获取失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -388,6 +388,9 @@ public class ELeMeActivityFragment extends BaseFragment {
             @Override
             public void onFailure(Object result) {
                 L.d(TAG, "饿了么商品列表失败" + result.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -416,6 +419,9 @@ public class ELeMeActivityFragment extends BaseFragment {
             @Override
             public void onFailure(Object result) {
                 L.d(TAG, "饿了么活动列表获取失败" + result.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

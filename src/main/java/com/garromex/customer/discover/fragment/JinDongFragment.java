@@ -150,6 +150,9 @@ public class JinDongFragment extends BaseFragment {
             @Override
             public void onFailure(Object result) {
                 L.d(TAG, "京东商品列表获取失败" + result.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

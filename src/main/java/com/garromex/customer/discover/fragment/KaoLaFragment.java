@@ -76,8 +76,8 @@ public class KaoLaFragment extends BaseFragment {
             refreshlayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshlayout -> {
-            // page goes up before the request and is never rolled back, so a failed load-more
-            // still skips that page next time.
+            // page goes up before the request and is rolled back on failure, so a failed
+            // load-more retries that page next time.
             page++;
             getKaoLaList();
             refreshlayout.finishLoadMore();
@@ -127,6 +127,9 @@ public class KaoLaFragment extends BaseFragment {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "考拉商品列表获取失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -122,6 +122,9 @@ public class MeiTuanFragment extends BaseFragment {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "推广活动列表获取失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -133,8 +136,8 @@ public class MeiTuanFragment extends BaseFragment {
             getActivityList();
             refreshlayout.finishRefresh();
         });
-        // page is incremented before the request and kept on failure, the same as in the other
-        // lists.
+        // page is incremented before the request and stepped back on failure, the same as in the
+        // other lists.
         binding.tuanRefresh.setOnLoadMoreListener(refreshlayout -> {
             page++;
             getActivityList();

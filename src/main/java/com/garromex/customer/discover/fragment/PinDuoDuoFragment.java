@@ -151,6 +151,9 @@ public class PinDuoDuoFragment extends BaseFragment {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "拼多多商品列表获取失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

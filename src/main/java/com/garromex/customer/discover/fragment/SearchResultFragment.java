@@ -125,6 +125,9 @@ public class SearchResultFragment extends BaseFragment {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "淘宝商品列表获取失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -137,7 +140,7 @@ public class SearchResultFragment extends BaseFragment {
             refreshlayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshlayout -> {
-            // page is incremented before the request and is not restored if the request fails.
+            // page is incremented before the request and is restored if the request fails.
             page++;
             getTaoList();
             refreshlayout.finishLoadMore();

@@ -140,8 +140,8 @@ public class AllGoodsActivity extends BaseActivity {
         });
 
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is advanced before the request; a failed request leaves it advanced, so the
-            // next load-more skips that page.
+            // page is advanced before the request; a failed request steps it back, so the
+            // next load-more retries that page.
             page++;
             getGoodsList();
             refreshLayout.finishLoadMore();
@@ -374,6 +374,9 @@ public class AllGoodsActivity extends BaseActivity {
             @Override
             public void onFailure(Object obj) {
                 L.d(TAG, "获取二手商品列表失败" + obj.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
 
         }));

@@ -57,8 +57,8 @@ public class KnifeRecordActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.recordRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page advances before the request and is not rolled back on failure, so a failed
-            // load more skips that page next time.
+            // The page advances before the request and is rolled back on failure, so a failed
+            // load more retries that page next time.
             page++;
             getRecordList();
             refreshLayout.finishLoadMore();
@@ -98,6 +98,9 @@ public class KnifeRecordActivity extends BaseActivity {
                     @Override
                     public void onFailure(Object object) {
                         L.d(TAG, "获取我的砍价失败" + object.toString());
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }));
     }

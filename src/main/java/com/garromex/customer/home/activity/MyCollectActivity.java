@@ -75,7 +75,7 @@ public class MyCollectActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.collectRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // Incremented before the request and not restored on failure, so a failed load skips
+            // Incremented before the request and restored on failure, so a failed load retries
             // that page.
             page++;
             getCollectList();
@@ -114,6 +114,9 @@ public class MyCollectActivity extends BaseActivity {
                     @Override
                     public void onFailure(Object object) {
                         L.d(TAG, "获取我的收藏失败" + object.toString());
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }));
     }

@@ -54,8 +54,8 @@ public class QuestionActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.faqRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is advanced even if the request fails, so the failed page is skipped on the
-            // next load-more.
+            // page is advanced before the request and stepped back if it fails, so the failed
+            // page is retried on the next load-more.
             page++;
             getQuestion();
             refreshLayout.finishLoadMore();
@@ -93,6 +93,9 @@ public class QuestionActivity extends BaseActivity {
             @Override
             public void onFailure(Object result) {
                 L.d(TAG, "常见问题列表获取失败" + result.toString());
+                if (page > 1){
+                    page--;
+                }
 
             }
         }));

@@ -188,8 +188,8 @@ public class SelectCategoryActivity extends BaseActivity {
 
         binding.ibBack.setOnClickListener(view -> finish());
 
-        // The footer is closed right away, not when the request returns; page is raised even if
-        // that request then fails.
+        // The footer is closed right away, not when the request returns; page is raised first and
+        // lowered again if that request then fails.
         binding.dataRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             getSecondCategory();
@@ -405,6 +405,9 @@ public class SelectCategoryActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "获取子分类失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
 
             }
         }));

@@ -118,6 +118,9 @@ public class ShopDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG,"获取二手商品列表失败" + o.toString());
+                if(page > 1){
+                    page--;
+                }
             }
         }));
     }
@@ -126,8 +129,8 @@ public class ShopDetailActivity extends BaseActivity {
     protected void initEvent() {
         binding.ibBack.setOnClickListener(view -> finish());
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request returns and is not rolled back on failure, so a
-            // failed page is skipped on the next load-more.
+            // page is raised before the request returns and is rolled back on failure, so a
+            // failed page is retried on the next load-more.
             page++;
             getGoodsList();
             // Closes the load-more state at once, not when the reply arrives.

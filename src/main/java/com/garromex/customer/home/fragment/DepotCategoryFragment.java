@@ -77,8 +77,8 @@ public class DepotCategoryFragment extends BaseFragment {
     public void initEvent() {
         //底部刷新
         binding.dataRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, so a failed load still leaves page
-            // incremented and the next pull skips that page.
+            // The page is advanced before the request and stepped back if the load fails, so
+            // the next pull retries that page.
             page ++;
             getSecondCategory();
             // Load-more is finished right away, before the asynchronous request returns.
@@ -204,6 +204,9 @@ public class DepotCategoryFragment extends BaseFragment {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG,"获取子分类失败"+object.toString());
+                if(page > 1){
+                    page --;
+                }
             }
         }));
     }

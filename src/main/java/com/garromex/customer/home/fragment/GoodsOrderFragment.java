@@ -466,8 +466,8 @@ public class GoodsOrderFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.orderRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page number goes up even if the request fails, so a failed load-more skips that
-            // page on the next pull.
+            // The page number goes up before the request and back down if it fails, so a failed
+            // load-more retries that page on the next pull.
             page++;
             getOrderList();
             refreshLayout.finishLoadMore();
@@ -506,6 +506,9 @@ public class GoodsOrderFragment extends BaseFragment {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG,"获取商品订单列表失败"+o.toString());
+                if (page>1){
+                    page--;
+                }
             }
         }));
     }

@@ -93,6 +93,9 @@ public class RecyclerEvaluateFragment extends BaseFragment {
             @Override
             public void onFailure(Object error) {
                 L.d(TAG, "回收员评价获取失败" + error.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -100,7 +103,7 @@ public class RecyclerEvaluateFragment extends BaseFragment {
     @Override
     public void initEvent() {
         binding.dataRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is bumped before the request and is not rolled back if the request fails.
+            // The page is bumped before the request and is rolled back if the request fails.
             // The loading indicator also closes at once, without waiting for the response.
             page++;
             getEvaluateList();

@@ -215,8 +215,8 @@ public class SecondGoodsFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not restored on failure. A failed
-            // load-more therefore skips that page next time.
+            // The page is advanced before the request and is restored on failure. A failed
+            // load-more therefore retries that page next time.
             page++;
             getGoodsList();
             refreshLayout.finishLoadMore();
@@ -288,6 +288,9 @@ public class SecondGoodsFragment extends BaseFragment {
             @Override
             public void onFailure(Object error) {
                 L.d(TAG, "获取二手商品列表失败" + error.toString());
+                if (page > 1) {
+                    page--;
+                }
 
             }
         }));

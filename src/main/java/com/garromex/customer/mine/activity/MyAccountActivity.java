@@ -193,6 +193,9 @@ public class MyAccountActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "获取明细列表失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -23,8 +23,8 @@ public class MyRewardActivity extends BaseActivity {
     private ActivityMyRewardBinding binding;
     private InviteRecordAdapter recordAdapter;
     /**
-     * page is 1-based and only grows; it is never reset, since this screen loads its data once in
-     * initView.
+     * page is 1-based, grows on load-more and steps back after a failed load; it is never reset,
+     * since this screen loads its data once in initView.
      */
     private int page = 1;
 
@@ -119,6 +119,9 @@ public class MyRewardActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "邀请记录获取失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

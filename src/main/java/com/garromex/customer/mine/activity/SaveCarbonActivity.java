@@ -91,6 +91,9 @@ public class SaveCarbonActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "获取用户信息失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -71,7 +71,7 @@ public class WithdrawRecordActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.recordRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request and is not lowered again if the request fails.
+            // The page is raised before the request and is lowered again if the request fails.
             page++;
             getRecord();
             refreshLayout.finishLoadMore();
@@ -131,6 +131,9 @@ public class WithdrawRecordActivity extends BaseActivity {
             @Override
             public void onFailure(Object data) {
                 L.d(TAG, "获取提现记录失败" + data.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

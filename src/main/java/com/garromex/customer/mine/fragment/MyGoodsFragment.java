@@ -178,8 +178,8 @@ public class MyGoodsFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request and is not lowered on failure, so the next
-            // load-more skips a page.
+            // page is raised before the request and lowered again on failure, so a failed
+            // load-more retries that page next time.
             page++;
             getMyGoods();
             refreshLayout.finishLoadMore();
@@ -216,6 +216,9 @@ public class MyGoodsFragment extends BaseFragment {
             @Override
             public void onFailure(Object val) {
                 L.d(TAG, "获取我的二手商品失败" + val.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -299,8 +299,8 @@ public class MyOrderFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.orderRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request. A failed request leaves it raised, so the
-            // next load-more skips that page.
+            // The page is raised before the request. A failed request lowers it again, so the
+            // next load-more retries that page.
             page++;
             getMyOrder();
             refreshLayout.finishLoadMore();
@@ -350,6 +350,9 @@ public class MyOrderFragment extends BaseFragment {
             public void onFailure(Object response) {
                 // On a network failure the current list stays as it is.
                 L.d(TAG, "获取我的订单失败" + response.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -67,7 +67,7 @@ public class WithdrawDetailFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.detailRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request and is not rolled back if the request fails.
+            // The page is raised before the request and is rolled back if the request fails.
             page++;
             getRecord();
             refreshLayout.finishLoadMore();
@@ -104,6 +104,9 @@ public class WithdrawDetailFragment extends BaseFragment {
             @Override
             public void onFailure(Object response) {
                 L.d(TAG, "提现记录获取失败" + response.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

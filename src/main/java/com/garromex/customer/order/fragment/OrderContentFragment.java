@@ -103,8 +103,8 @@ public class OrderContentFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.orderRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is incremented before the request and is not rolled back on failure, so a
-            // failed load skips that page.
+            // page is incremented before the request and rolled back on failure, so a failed
+            // load retries that page next time.
             page++;
             getMyOrder();
             refreshLayout.finishLoadMore();
@@ -459,6 +459,9 @@ public class OrderContentFragment extends BaseFragment {
             @Override
             public void onFailure(Object result) {
                 L.d(TAG, "获取我的订单失败" + result.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
