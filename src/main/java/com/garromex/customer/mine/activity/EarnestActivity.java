@@ -392,7 +392,7 @@ public class EarnestActivity extends BaseActivity {
                     setEarnestStatus(bean.getData().getEarnestMoneyStatus());
                     if (type == 2) {
                         // Status 1 means paid. Any other status reschedules the poll; a network
-                        // failure ends polling with the wait dialog still open.
+                        // failure ends polling and closes the wait dialog.
                         if (bean.getData().getEarnestMoneyStatus() != 1) {
                             failCount++;
                             new Handler().postDelayed(() -> getUserInfo(2), 1000);
@@ -412,12 +412,15 @@ public class EarnestActivity extends BaseActivity {
                     } else if (type == 3) {
                         ArmsUtil.makeText(EarnestActivity.this, "提交退款申请成功，请留意到账信息");
                     }
+                } else {
+                    WaitDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "获取用户信息失败" + object.toString());
+                WaitDialog.dismiss();
             }
         }));
     }
