@@ -156,7 +156,9 @@ public class ModifyPhoneActivity extends BaseActivity {
                 if (no.getCode()==0){
                     // The countdown starts only after the server accepts the send, so a failed
                     // request leaves the button usable.
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ArmsUtil.makeText(ModifyPhoneActivity.this,"验证码发送成功");
 
                 }else {
