@@ -76,15 +76,16 @@ public class JinAllActivity extends BaseActivity {
                         mFragments.add(new JinDongFragment(bean.getData().get(i).getId()));
                         titles.add(bean.getData().get(i).getName());
                     }
-                    // Tabs are built only after categories arrive; on failure or nonzero code the
-                    // pager has no adapter.
-                    initTab();
                 }
+                // Tabs are built once the response arrives; on failure or nonzero code only the
+                // all tab is shown.
+                initTab();
             }
 
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "京东商品分类获取失败" + object.toString());
+                initTab();
             }
         }));
     }

@@ -81,15 +81,15 @@ public class KaoAllActivity extends BaseActivity {
                         mFragments.add(new KaoLaFragment(kaoSortBean.getData().get(i).getId()));
                         titles.add(kaoSortBean.getData().get(i).getName());
                     }
-
-                    //初始化tab页面
-                    initTab();
                 }
+                //初始化tab页面
+                initTab();
             }
 
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "考拉商品分类获取失败"  + object.toString());
+                initTab();
             }
         }));
     }

@@ -76,8 +76,8 @@ public class TaoAllActivity extends BaseActivity {
 
                 Gson gson = new Gson();
                 TaoSortBean bean = gson.fromJson(object.toString(), TaoSortBean.class);
-                // If the request fails or returns a nonzero code, initTab never runs and the pager
-                // is left with no adapter, so not even the "All" tab shows.
+                // If the request fails or returns a nonzero code, initTab still runs and only the
+                // "All" tab shows.
                 if (bean.getCode() == 0) {
                     //只显示10个
                     int num = Math.min(bean.getData().size(), 10);
@@ -87,15 +87,15 @@ public class TaoAllActivity extends BaseActivity {
                         mFragments.add(new TaoBaoFragment(bean.getData().get(i).getCid()));
                         titles.add(bean.getData().get(i).getCname());
                     }
-
-                    initTab();
                 }
+                initTab();
             }
 
             @Override
             public void onFailure(Object object) {
                 //数据获取失败
                 L.d(TAG, "淘宝商品分类获取失败" + object.toString());
+                initTab();
             }
         }));
     }
