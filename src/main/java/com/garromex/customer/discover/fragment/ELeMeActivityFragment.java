@@ -249,9 +249,10 @@ public class ELeMeActivityFragment extends BaseFragment {
             locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);//获取系统LocationManager服务
         }
 
-        // The outer check looks only at the network provider, so when it is off nothing is
-        // requested, and the GPS branch below can never run.
-        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        // The outer check looks at the network and GPS providers, so nothing is requested only
+        // when both are off; network is preferred when both are enabled.
+        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // requestLocationUpdates throws SecurityException without location permission, so this
             // check has to come before it.
             if (ActivityCompat.checkSelfPermission(getContext(),

@@ -165,9 +165,10 @@ public class SecondGoodsFragment extends BaseFragment {
         }
 
         String locationProvider;
-        // Nothing happens unless the network provider is enabled. Because of this outer check, the
-        // GPS branch below is never reached.
-        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        // Nothing happens unless the network or GPS provider is enabled; network is preferred
+        // when both are enabled.
+        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // Location is requested only if at least one of the fine or coarse permissions is
             // granted.
             if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
