@@ -443,12 +443,16 @@ public class ReserveRecyclerActivity extends BaseActivity implements BGASortable
                 String finalUrl = uploadTaskResult.accessUrl;
                 //将文件域名换成正式域名
                 finalUrl = ArmsUtil.replaceDomain(finalUrl, signData.getDomain());
-                picList.add(finalUrl);
+                boolean allUploaded;
+                synchronized (picList) {
+                    picList.add(finalUrl);
+                    allUploaded = picList.size() == size;
+                }
                 // Orders are created only when every selected picture has uploaded. The uploads
                 // run in parallel, so the URLs land in picList in completion order rather than in
                 // the order they were selected. If any upload fails, picList never reaches size
                 // and no order is sent.
-                if (picList.size() == size) {
+                if (allUploaded) {
                     createOrder();
                 }
             }

@@ -358,12 +358,16 @@ public class ReserveServeActivity extends BaseActivity implements BGASortableNin
                 L.d("上传结果","最终上传结果=" + JSON.toJSONString(copyObjectResult));
                 // The stored URL is the returned accessUrl with its domain replaced by the domain
                 // from the signature response, so the order records that domain.
-                picList.add(ArmsUtil.replaceDomain(copyObjectResult.accessUrl,data.getDomain()));
+                boolean allUploaded;
+                synchronized (picList) {
+                    picList.add(ArmsUtil.replaceDomain(copyObjectResult.accessUrl,data.getDomain()));
+                    allUploaded = picList.size() == size;
+                }
                 // Uploads run in parallel and can finish in any order, so picList follows
                 // completion order, not the on-screen photo order. The order is created only when
                 // the count reaches size, the number of photos when submission started; one failed
                 // upload leaves the count short and no order is sent.
-                if (picList.size() == size){
+                if (allUploaded){
                     createOrder();
                 }
             }
