@@ -75,6 +75,7 @@ public class EditGoodsActivity extends BaseActivity {
     private List<PropertyBean> propertyList;    //商品规格
     private final List<String> picStr = new ArrayList<>();  //保存时的图片地址，顺序同列表
     private int count;  //未上传完成的图片数量
+    private int attempt = 0;  //保存尝试序号，旧尝试的结果不再计入
 
     @Override
     protected int getLayoutId() {
@@ -209,6 +210,7 @@ public class EditGoodsActivity extends BaseActivity {
         picStr.clear();
         picStr.addAll(pics());
         count = 0;
+        attempt++;
         for (int i = 0; i < picStr.size(); i++) {
             if (!picStr.get(i).contains("http")) {
                 count++;
@@ -221,11 +223,15 @@ public class EditGoodsActivity extends BaseActivity {
     }
 
     private void getCosSign(int index, String title, String desc) {
+        final int signAttempt = attempt;
         HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
                 //响应中含临时密钥，不写入日志
                 L.d(TAG, "获取对象存储签名成功");
+                if (signAttempt != attempt) {
+                    return;
+                }
                 CosSignBean bean = JSON.parseObject(o.toString(), CosSignBean.class);
                 if (bean.getCode() == 0) {
                     uploadPic(bean.getData(), index, title, desc);
@@ -245,6 +251,7 @@ public class EditGoodsActivity extends BaseActivity {
     }
 
     private void uploadPic(CosSignBean.Data data, int index, String title, String desc) {
+        final int uploadAttempt = attempt;
         String path = picStr.get(index);
         CosXmlServiceConfig config = new CosXmlServiceConfig.Builder().setRegion(data.getRegion()).isHttps(true).builder();
         TransferManager transferManager = new TransferManager(new CosXmlService(this, config),
@@ -262,6 +269,9 @@ public class EditGoodsActivity extends BaseActivity {
                 String url = ArmsUtil.replaceDomain(((COSXMLUploadTask.COSXMLUploadTaskResult) result).accessUrl, data.getDomain());
                 // 回到主线程计数，各图片的回调不会同时修改
                 runOnUiThread(() -> {
+                    if (uploadAttempt != attempt) {
+                        return;
+                    }
                     picStr.set(index, url);
                     if (--count == 0) {
                         updateGoods(title, desc);
