@@ -129,8 +129,12 @@ public class SetCategoryCountDialog extends BaseDialogFragment {
     private void showInputValueDialog() {
         InputCountDialog dialog = new InputCountDialog(unit);
         dialog.setOnConfirmClickListener(result -> {
-            // Typed input skips the 1 floor, and text that is not a number makes parseInt throw.
-            index = Integer.parseInt(result);
+            // Typed input skips the 1 floor, and text that is not a number is ignored.
+            try {
+                index = Integer.parseInt(result);
+            } catch (NumberFormatException e) {
+                return;
+            }
             binding.tvValue.setText(index + unit);
         });
         if (!dialog.isAdded()) {
