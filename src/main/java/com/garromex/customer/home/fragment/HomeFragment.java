@@ -114,11 +114,11 @@ public class HomeFragment extends BaseFragment {
         initCompleteNotify();
         initProgressOrder();
         getGoodsCategory();
-        boolean granted = XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION);
-        boolean granted1 = XXPermissions.isGranted(getContext(), Permission.ACCESS_COARSE_LOCATION);
+        boolean fineGranted = XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION);
+        boolean coarseGranted = XXPermissions.isGranted(getContext(), Permission.ACCESS_COARSE_LOCATION);
         // Either permission is enough to start locating right away. Otherwise the location prompt
         // stays visible until the user grants access via tvOperate.
-        if (granted || granted1) {
+        if (fineGranted || coarseGranted) {
             binding.nsLocation.setVisibility(View.GONE);
             binding.rvGoods.setVisibility(View.VISIBLE);
             startOriginLocation();

@@ -23,7 +23,7 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyBean, BaseViewHold
     protected void convert(BaseViewHolder helper, PropertyBean item) {
         // The label is numbered from 1, e.g. the first row reads "商品规格1".
         helper.setText(R.id.tv_title, "商品规格" + (helper.getLayoutPosition() + 1));
-        EditText titleEt = (EditText) helper.getView(R.id.et_title);
+        EditText titleEt = helper.getView(R.id.et_title);
         if (titleEt.getTag() instanceof TextWatcher) {
             titleEt.removeTextChangedListener((TextWatcher) titleEt.getTag());
         }
@@ -62,7 +62,7 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyBean, BaseViewHold
         titleEt.setTag(titleWatcher);
 
 
-        EditText valueEt = (EditText) helper.getView(R.id.et_value);
+        EditText valueEt = helper.getView(R.id.et_value);
         if (valueEt.getTag() instanceof TextWatcher) {
             valueEt.removeTextChangedListener((TextWatcher) valueEt.getTag());
         }
