@@ -312,25 +312,23 @@ public class HomeFragment extends BaseFragment {
             // Updates are requested when either the GPS or the network provider is enabled. The
             // network provider is preferred, and the GPS branch below runs when network is off.
             if (gps || network) {
-                if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    int checkPermission = ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION);
-                    int checkPermission2 = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
-                    // Either fine or coarse permission is enough. requestLocationUpdates would
-                    // throw a SecurityException if both were missing.
-                    if (checkPermission != PackageManager.PERMISSION_GRANTED && checkPermission2 != PackageManager.PERMISSION_GRANTED) {
-                        ArmsUtil.makeText(getContext(), "请开启手机位置服务");
-                        return;
-                    }
-                    //从网络获取信息-更新位置
-                    if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                        // Updates come at most every 5000 ms and only after 10 m of movement. The
-                        // first fix ends the updates anyway.
-                        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 10, locationListener);
-                    }
-                    //从gps获取定位信息
-                    else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 10, locationListener);
-                    }
+                int checkPermission = ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION);
+                int checkPermission2 = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
+                // Either fine or coarse permission is enough. requestLocationUpdates would
+                // throw a SecurityException if both were missing.
+                if (checkPermission != PackageManager.PERMISSION_GRANTED && checkPermission2 != PackageManager.PERMISSION_GRANTED) {
+                    ArmsUtil.makeText(getContext(), "请开启手机位置服务");
+                    return;
+                }
+                //从网络获取信息-更新位置
+                if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                    // Updates come at most every 5000 ms and only after 10 m of movement. The
+                    // first fix ends the updates anyway.
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 10, locationListener);
+                }
+                //从gps获取定位信息
+                else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 10, locationListener);
                 }
             } else {
                 ArmsUtil.makeText(getContext(), "请开启手机位置服务");
