@@ -69,7 +69,6 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -527,7 +526,7 @@ public class JoinPinActivity extends BaseActivity implements BGASortableNinePhot
             // The id is added only when the joined string does not already list that id, so
             // a category listed twice appears once in categoryIds but still adds a product and a
             // price each time.
-            if (!Arrays.asList(categoryIds.split(",")).contains(category.getCategoryId() + "")) {
+            if (!("," + categoryIds + ",").contains("," + category.getCategoryId() + ",")) {
                 if (TextUtils.isEmpty(categoryIds)) {
                     categoryIds = String.valueOf(category.getCategoryId());
                 } else {
