@@ -77,7 +77,6 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
     private List<PropertyBean> propertyList;    //商品规格
     private String cover;   //商品首图也就是封面
     private final List<String> picStr = new ArrayList<>();  //商品图片数组
-    private final List<String> uploadPaths = new ArrayList<>();  //本次上传的图片本地路径，按界面顺序
     private int count = 0;  //已上传成功的图片数量，用于判断是否全部上传完成
     private int attempt = 0;  //发布尝试序号，旧尝试的结果不再计入
 
@@ -179,18 +178,15 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
         count = 0;
         attempt++;
         picStr.clear();
-        uploadPaths.clear();
-        uploadPaths.addAll(binding.rvPic.getData());
-        for (int i = 0; i < uploadPaths.size(); i++) {
-            picStr.add(null);
-        }
+        //先按界面顺序放入本地路径，上传成功后按下标替换为图片地址
+        picStr.addAll(binding.rvPic.getData());
 
         //多图上传到腾讯cos
-        for (String url : binding.rvPic.getData()) {
+        for (int i = 0; i < picStr.size(); i++) {
             // One signing request is issued per image, all in parallel, and each carries the total
             // size so whichever upload finishes last can trigger publishing. With three images,
             // three sign calls go out and publishing fires when count reaches 3.
-            getCosSign(url, binding.rvPic.getData().size(), title, desc);
+            getCosSign(picStr.get(i), i, picStr.size(), title, desc);
         }
     }
 
@@ -199,7 +195,7 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
      *
      * @param path
      */
-    private void getCosSign(String path, int size, String title, String desc) {
+    private void getCosSign(String path, int index, int size, String title, String desc) {
         // A failure here only shows a message; other images of the same attempt may still upload
         // and bump count, but count can no longer reach size, so nothing is published until the
         // user retries.
@@ -215,7 +211,7 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
                 // Only code 0 carries usable credentials; any other code aborts this image with
                 // the server's message.
                 if (bean.getCode() == 0) {  //成功获取到临时密钥
-                    uploadPic(bean.getData(), path, size, title, desc);
+                    uploadPic(bean.getData(), path, index, size, title, desc);
                 } else {
                     WaitDialog.dismiss();
                     ArmsUtil.makeText(PublishGoodsActivity.this, bean.getMsg());
@@ -236,7 +232,7 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
      *
      * @param path 图片本地路径
      */
-    private void uploadPic(CosSignBean.Data data, String path, int size, String title, String desc) {
+    private void uploadPic(CosSignBean.Data data, String path, int index, int size, String title, String desc) {
         // A fresh service, transfer manager and credential set is built per image, using the
         // region, bucket and temporary keys returned for that image's sign request.
         final int uploadAttempt = attempt;
@@ -277,11 +273,6 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
                 runOnUiThread(() -> {
                     if (uploadAttempt != attempt) {
                         return;
-                    }
-                    int index = 0;
-                    while (index < uploadPaths.size() - 1
-                            && (!uploadPaths.get(index).equals(path) || picStr.get(index) != null)) {
-                        index++;
                     }
                     // The cover is the first image in the grid; picStr keeps the on-screen order
                     // even though uploads complete in any order.
