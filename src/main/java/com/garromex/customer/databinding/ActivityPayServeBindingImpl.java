@@ -176,13 +176,14 @@ public class ActivityPayServeBindingImpl extends ActivityPayServeBinding  {
                     orderAddressMobile = orderAddress.getMobile();
                     orderAddressDetailAddress = orderAddress.getDetailAddress();
                     orderAddressName = orderAddress.getName();
-                }
 
-            // name, mobile and detail address joined by st_comma
+            // name, mobile and detail address joined by st_comma; without an address the text
+            // stays null and the view empty
             java.lang.String orderAddressNameComma = (orderAddressName) + (tvContact.getResources().getString(R.string.st_comma));
             java.lang.String orderAddressNameCommaMobile = (orderAddressNameComma) + (orderAddressMobile);
             java.lang.String orderAddressNameCommaMobileComma = (orderAddressNameCommaMobile) + (tvContact.getResources().getString(R.string.st_comma));
             orderAddressText = (orderAddressNameCommaMobileComma) + (orderAddressDetailAddress);
+                }
                 }
         // This reuses the mask above, so the text is only written after the values in this pass
         // were computed.

@@ -292,8 +292,8 @@ public class ActivityRecyclerOrderBindingImpl extends ActivityRecyclerOrderBindi
                 mboundView3OrderEstimatedPrice = mboundView3.getResources().getString(R.string.st_money_unit) + orderEstimatedPrice;
 
 
-                // With a null address, name, mobile and detail stay null, so string concatenation
-                // writes the literal "null" between the commas.
+                // With a null address the joined text stays null, so the view shows empty rather
+                // than the literal "null" between the commas.
                 if (orderAddress != null) {
                     // read order.Address.DetailAddress
                     java_lang_String_order_Address_DetailAddressOrderAddressDetailAddress = orderAddress.getDetailAddress();
@@ -301,7 +301,6 @@ public class ActivityRecyclerOrderBindingImpl extends ActivityRecyclerOrderBindi
                     java_lang_String_order_Address_Mobile = orderAddress.getMobile();
                     // read order.Address.name
                     orderAddressName = orderAddress.getName();
-                }
                 // read order.Address.name + @string/st_comma
                 java_lang_String_mboundView4_getResources_getString_R_string_st_comma = orderAddressName + mboundView4.getResources().getString(R.string.st_comma);
                 // read order.Address.name + @string/st_comma + order.Address.Mobile
@@ -310,6 +309,7 @@ public class ActivityRecyclerOrderBindingImpl extends ActivityRecyclerOrderBindi
                 java_lang_String_order_Address_Mobile_mboundView4_getResources_getString_R_string_st_comma = java_lang_String_order_Address_Mobile_mboundView4_getResources_getString_R_string_st_comma + mboundView4.getResources().getString(R.string.st_comma);
                 // read order.Address.name + @string/st_comma + order.Address.Mobile + @string/st_comma + order.Address.DetailAddress
                 java_lang_String_order_Address_Mobile_mboundView4_getResources_getString_R_string_st_comma = java_lang_String_order_Address_Mobile_mboundView4_getResources_getString_R_string_st_comma + java_lang_String_order_Address_DetailAddressOrderAddressDetailAddress;
+                }
         }
         // Same mask as the compute block, so views are only written when their values were just
         // computed.

@@ -329,8 +329,8 @@ public class ActivityServeOrderBindingImpl extends ActivityServeOrderBinding  {
                 // A null quote list counts as zero quotes.
                 orderQuoteUsersSize = orderQuoteUsers.size();
             }
-            // With no address, all three parts stay null and the joined text reads "null" around
-            // the separators, because string concatenation turns null into "null".
+            // With no address the joined text stays null, so the view shows empty rather than
+            // "null" around the separators.
             if (orderAddress != null) {
                 // read order.address.detailAddress
                 orderAddressDetailAddress = orderAddress.getDetailAddress();
@@ -338,15 +338,15 @@ public class ActivityServeOrderBindingImpl extends ActivityServeOrderBinding  {
                 orderAddressMobile = orderAddress.getMobile();
                 // read order.address.name
                 orderAddressName = orderAddress.getName();
+                // read order.address.name + @string/st_comma + order.address.mobile + @string/st_comma + order.address.detailAddress
+                addressText = orderAddressName + tvAddress.getResources().getString(R.string.st_comma) + orderAddressMobile
+                        + tvAddress.getResources().getString(R.string.st_comma) + orderAddressDetailAddress;
             }
 
             // read String.valueOf(order.totalPrice + order.differencePrice)
             stringValueOfTotalSum = java.lang.String.valueOf(totalSum);
             // read String.valueOf(order.quoteUsers.size())
             stringValueOfOrderQuoteUsersSize = java.lang.String.valueOf(orderQuoteUsersSize);
-            // read order.address.name + @string/st_comma + order.address.mobile + @string/st_comma + order.address.detailAddress
-            addressText = orderAddressName + tvAddress.getResources().getString(R.string.st_comma) + orderAddressMobile
-                    + tvAddress.getResources().getString(R.string.st_comma) + orderAddressDetailAddress;
         }
         // Same mask as the read block, so values are only pushed when they were recomputed.
         if ((dirtyFlags & 0x3L) != 0) {

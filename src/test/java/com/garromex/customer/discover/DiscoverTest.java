@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -194,6 +196,36 @@ public class DiscoverTest {
         assertTrue(start(detail) instanceof DouDetailActivity);
     }
 
+    /** Pages that the system re-creates (rotation, process restore) keep their category, keyword or kind. */
+    @Test
+    public void recreatedPagesKeepTheirFilter() {
+        for (Intent intent : new Intent[]{tile(0), tile(1), new Intent(app, JinAllActivity.class), new Intent(app, KaoAllActivity.class)}) {
+            ActivityController<Activity> all = controller(intent);
+            assertTrue(await(() -> ((ViewPager2) all.get().findViewById(R.id.vp_goods)).getAdapter().getItemCount() > 1));
+            ((ViewPager2) all.get().findViewById(R.id.vp_goods)).setCurrentItem(1, false);
+            assertTrue(await(() -> page(all.get(), 1).getView() != null && data(page(all.get(), 1).getView().findViewById(R.id.rv_goods)) == 1));
+            all.recreate();
+            assertTrue(intent.getComponent().getShortClassName(), await(() -> page(all.get(), 1).getView() != null
+                    && data(page(all.get(), 1).getView().findViewById(R.id.rv_goods)) == 1));
+        }
+
+        ActivityController<Activity> result = controller(new Intent(app, SearchResultActivity.class).putExtra("keyword", "蓝牙"));
+        ActivitySearchResultBinding r = (ActivitySearchResultBinding) parents(result.get());
+        r.etSearch.setText("数据线");
+        r.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(await(() -> data(((FragmentPinDuoDuoBinding) page(result.get(), 1).parents).rvGoods) == 1));
+        result.recreate();
+        assertTrue(await(() -> page(result.get(), 0).parents != null && page(result.get(), 1).parents != null
+                && data(((FragmentPinDuoDuoBinding) page(result.get(), 1).parents).rvGoods) == 1));
+        assertEquals(0, data(((FragmentSearchResultBinding) page(result.get(), 0).parents).rvGoods));
+
+        ActivityController<Activity> take = controller(tile(3));
+        eleme(take.get(), CommodityAdapter.class);
+        take.recreate();
+        RecyclerView items = eleme(take.get(), CommodityAdapter.class);
+        assertTrue(await(() -> data(items) == 2));
+    }
+
     /** H8: the recommended Meituan activity and a listed one, each converted into a mini-program page. */
     @Test
     public void h8MeituanCoupons() {
@@ -329,10 +361,14 @@ public class DiscoverTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) {
+        return controller(intent).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> controller(Intent intent) {
         try {
-            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -3,12 +3,14 @@ package com.garromex.customer.home;
 import static com.garromex.customer.TestBackend.BACKEND;
 import static com.garromex.customer.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -124,6 +126,15 @@ public class HomeJobsTest {
         ((LayoutInputCountBinding) input.parents).etValue.setText("3");
         ((LayoutInputCountBinding) input.parents).tvConfirm.performClick();
         assertEquals("3台", count.tvValue.getText().toString());
+        // the dialog that the system re-creates keeps its category and unit, and its confirm only closes it
+        ActivityController<?> controller = controllers.get(select);
+        controller.recreate();
+        SelectCategoryActivity again = (SelectCategoryActivity) controller.get();
+        LayoutSetWeightBinding restored = (LayoutSetWeightBinding) dialog(again).parents;
+        assertEquals(count.tvCategory.getText().toString(), restored.tvCategory.getText().toString());
+        assertEquals("1台", restored.tvValue.getText().toString());
+        restored.tvConfirm.performClick();
+        assertTrue(await(() -> again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BaseDialogFragment)));
 
         SelectCategoryActivity metal = start(SelectCategoryActivity.class, new Intent().putExtra("position", 1).putExtra("parentId", 2));
         ActivitySelectCategoryBinding m = (ActivitySelectCategoryBinding) metal.parents;
@@ -388,6 +399,23 @@ public class HomeJobsTest {
         FragmentRecyclerEvaluateBinding reviews = (FragmentRecyclerEvaluateBinding) fragment(detail, 5).parents;
         assertTrue(await(() -> count(reviews.rvEvaluate) > 0));
         assertEquals("准时上门", text(item(reviews.rvEvaluate, 0), R.id.tv_content));
+        String score = reviews.tvScore.getText().toString();
+
+        // the tabs that the system re-creates (rotation, process restore) keep their recycler, type and score
+        ActivityController<?> controller = controllers.get(detail);
+        controller.recreate();
+        RecyclerDetailActivity again = (RecyclerDetailActivity) controller.get();
+        assertTrue(await(() -> fragment(again, 5) != null && fragment(again, 5).parents != null));
+        FragmentRecyclerEvaluateBinding restored = (FragmentRecyclerEvaluateBinding) fragment(again, 5).parents;
+        assertTrue(await(() -> count(restored.rvEvaluate) > 0));
+        assertEquals(score, restored.tvScore.getText().toString());
+        ((ActivityRecyclerDetailBinding) again.parents).vpDepot.setCurrentItem(1, false);
+        assertTrue(await(() -> fragment(again, 1) != null && fragment(again, 1).parents != null));
+        controller.recreate();
+        RecyclerDetailActivity third = (RecyclerDetailActivity) controller.get();
+        assertTrue(await(() -> fragment(third, 1) != null && fragment(third, 1).parents != null));
+        FragmentRecyclerCategoryBinding services = (FragmentRecyclerCategoryBinding) fragment(third, 1).parents;
+        assertTrue(await(() -> count(services.rvCategory) == 1));
     }
 
     /** B9: pay a quote: the wallet pays when the balance covers it and moves the order; WeChat goes as far as its SDK. */
@@ -419,11 +447,15 @@ public class HomeJobsTest {
         assertEquals(56.0, user.getDoubleValue("balance"), 0.001);
 
         long other = createService();
+        BACKEND.table("order").get(other).remove("address");
         JSONObject q = BACKEND.table("order").get(other).getJSONArray("quoteUsers").getJSONObject(0);
         PayServeActivity wx = start(PayServeActivity.class, new Intent().putExtra("orderId", (int) other).putExtra("recyclerId", 201)
                 .putExtra("quoteId", q.getIntValue("id")).putExtra("totalPrice", q.getDoubleValue("totalPrice")));
         ActivityPayServeBinding w = (ActivityPayServeBinding) wx.parents;
-        assertTrue(await(() -> count(w.rvWay) == 3));
+        assertTrue(await(() -> count(w.rvWay) == 3 && w.getOrder() != null));
+        w.executePendingBindings();
+        // an order without an address leaves the contact empty, not "null" between the commas
+        assertFalse(texts(w.getRoot()), texts(w.getRoot()).contains("null"));
         w.tvPay.performClick();
         ((LayoutButtonDialogBinding) dialog(wx).parents).tvOk.performClick();
         assertTrue(await(() -> BACKEND.table("payOrder").values().stream().anyMatch(p -> "wx_app".equals(p.get("channelCode")) && p.getLongValue("rowId") == other)));
@@ -526,6 +558,14 @@ public class HomeJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the TextViews below the view, joined by " | ". */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " | ";
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
+        return s.toString();
     }
 
     private static String text(View item, int id) {

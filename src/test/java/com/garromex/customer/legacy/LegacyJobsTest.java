@@ -1,8 +1,11 @@
 package com.garromex.customer.legacy;
 
+import static android.os.Looper.getMainLooper;
 import static com.garromex.customer.TestBackend.BACKEND;
 import static com.garromex.customer.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +16,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSON;
@@ -28,7 +34,9 @@ import com.garromex.customer.R;
 import com.garromex.customer.TestBackend;
 import com.garromex.customer.databinding.*;
 import com.garromex.customer.home.activity.*;
+import com.garromex.customer.home.adapter.PinOrderAdapter;
 import com.garromex.customer.home.bean.CreateOrderDio;
+import com.garromex.customer.home.bean.PinOrderDetailBean;
 import com.garromex.customer.home.adapter.amap.PoiAdapter;
 import com.garromex.customer.mine.activity.ApplyDepotActivity;
 import com.garromex.customer.mine.activity.ApplyRecycleActivity;
@@ -47,9 +55,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Jobs L1–L9: the older screens, started as Android starts them, against the stub backend. */
@@ -108,6 +119,29 @@ public class LegacyJobsTest {
         assertTrue(await(() -> dialogView(success, R.id.tv_worker) != null && "赵师傅".contentEquals(((TextView) dialogView(success, R.id.tv_worker)).getText())));
         dialogView(success, R.id.tv_order).performClick();
         assertTrue(success.isFinishing());
+
+        // leaving the screen before the order's detail arrives: the reply is dropped, no dialog goes to the closed screen
+        ActivityController<ReserveSuccessActivity> left = Robolectric.buildActivity(ReserveSuccessActivity.class, toSuccess).create();
+        left.destroy();
+        assertFalse(await(() -> left.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment)));
+    }
+
+    /** A group order's row counts down to its end; a row reused for an ended order stays at zero. */
+    @Test
+    public void pinRowCountdown() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new LinearLayoutManager(host));
+        PinOrderAdapter adapter = new PinOrderAdapter();
+        rv.setAdapter(adapter);
+        host.setContentView(rv);
+        adapter.setList(Arrays.asList(pin(System.currentTimeMillis() + 3_600_000L)));
+        TextView time = item(rv, 0).findViewById(R.id.tv_time);
+        assertTrue(time.getText().toString().startsWith("00:59:"));
+        adapter.setList(Arrays.asList(pin(System.currentTimeMillis() - 1000)));
+        assertSame(time, item(rv, 0).findViewById(R.id.tv_time));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:00:00", time.getText().toString());
     }
 
     /** L2: the map marks the group orders near the fix; a picked one shows its members and joining opens the join screen. */
@@ -395,5 +429,12 @@ public class LegacyJobsTest {
             }
         }
         return s.toString();
+    }
+
+    private static PinOrderDetailBean pin(long endTime) {
+        PinOrderDetailBean pin = new PinOrderDetailBean();
+        pin.setEndTime(endTime);
+        pin.setSharingUserList(new ArrayList<>());
+        return pin;
     }
 }

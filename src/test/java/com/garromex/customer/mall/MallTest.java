@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -310,6 +311,12 @@ public class MallTest {
         View navigate = find(list.getWindow().getDecorView(), "联系卖家");
         ((ViewGroup) navigate.getParent()).findViewById(R.id.tv_operate2).performClick();
         assertTrue(await(() -> "您暂未安装地图软件，无法发起导航".equals(ShadowToast.getTextOfLatestToast())));
+
+        // the tabs that the system re-creates (rotation, process restore) keep their status: the paid order is still listed
+        ActivityController<GoodsOrderActivity> again = Robolectric.buildActivity(GoodsOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsOrderActivity.class)).setup();
+        again.recreate();
+        see(again.get(), "联系卖家");
     }
 
     private JSONObject shop(String areaId, double lat, double lng, String name) {

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -339,6 +340,23 @@ public class OrderTest {
         see(screen, "已付差价");
         assertEquals(1, order.getIntValue("differencePayStatus"));
         assertEquals(30, user.getIntValue("balance"));
+
+        // WeChat: coming back to the app is no proof of payment; the dialog closes once the order shows the difference paid
+        start(MainActivity.class, new Intent());
+        JSONObject wx = order(user, 2, 2, "quoteStatus", 20, "totalPrice", 100, "totalPayPrice", 100,
+                "differencePrice", 20, "orderDifferenceId", 4);
+        ActivityController<ServeOrderActivity> back = Robolectric.buildActivity(ServeOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServeOrderActivity.class).putExtra("orderId", wx.getIntValue("orderId"))).setup();
+        tap("支付差价￥20.0");
+        tap("微信支付");
+        tap("确认支付");
+        assertTrue(await(() -> BACKEND.table("payOrder").values().stream().anyMatch(p -> "wx_app".equals(p.get("channelCode")) && p.getLongValue("rowId") == wx.getLongValue("id"))));
+        back.pause().resume();
+        view("确认支付");
+        wx.put("differencePayStatus", 1);
+        back.pause().resume();
+        see(back.get(), "已付差价");
+        assertTrue(await(() -> WindowManagerGlobal.getInstance().getWindowViews().stream().allMatch(v -> find(v, "确认支付") == null)));
     }
 
     /** C10 to the wallet (an unverified user is sent to verification first), then C11. */

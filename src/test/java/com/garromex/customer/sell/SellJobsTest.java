@@ -64,6 +64,8 @@ import com.garromex.customer.okHttp.listener.CallBackListener;
 import com.garromex.customer.okHttp.request.HttpClient;
 import com.garromex.customer.okHttp.request.MRequest;
 import com.garromex.customer.util.UrlUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +82,7 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -379,6 +383,36 @@ public class SellJobsTest {
         assertEquals(30, order.getIntValue("status"));
         see(screen, list, "暂无订单");
         assertTrue(order.getLongValue("finishTime") > 0);
+    }
+
+    /** E8's list: back from an order after a second page shows each order once; lists that the system re-creates keep their status. */
+    @Test
+    public void e8ListsResumedAndRecreated() throws ReflectiveOperationException {
+        openShop();
+        JSONObject order = buy(publish("台灯", "30"), true);
+        for (int i = 0; i < 20; i++) BACKEND.insert("tradeOrder", new JSONObject(order));
+        ActivityController<MyGoodsOrderActivity> screen = Robolectric.buildActivity(MyGoodsOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyGoodsOrderActivity.class).putExtra("index", 2)).setup();
+        RecyclerView list = orders(screen.get(), 2);
+        assertTrue(until(() -> count(list) == 20));
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+        assertTrue(until(() -> count(list) == 21));
+        screen.pause().resume();
+        assertTrue("" + count(list), until(() -> count(list) == 20));
+
+        screen.recreate();
+        RecyclerView recreated = orders(screen.get(), 2);
+        assertTrue(until(() -> count(recreated) == 20));
+        see(screen.get(), recreated, "待交货");
+
+        publish("椅子", "20");
+        ActivityController<MyShopActivity> shop = Robolectric.buildActivity(MyShopActivity.class,
+                fromMine().setClass(RuntimeEnvironment.getApplication(), MyShopActivity.class)).setup();
+        shop.recreate();
+        see(shop.get(), list(shop.get(), 0), "椅子");
     }
 
     /** E9: a handed-over order's detail -> confirm settlement -> settled, the money is in the seller's balance. */

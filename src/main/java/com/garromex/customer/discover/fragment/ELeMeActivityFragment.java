@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -71,6 +72,11 @@ public class ELeMeActivityFragment extends BaseFragment {
         // parents is cast to this fragment's binding type, so it has to be inflated from
         // fragment_e_le_me_activity.
         binding = (FragmentELeMeActivityBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            type = savedInstanceState.getInt("type");
+        }
 
         // The same type test is repeated in getELeMeData, so both branches have to change
         // together.
@@ -85,6 +91,12 @@ public class ELeMeActivityFragment extends BaseFragment {
             binding.rvSort.setVisibility(View.GONE);
             initActivity();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     private void initActivity() {
@@ -317,8 +329,8 @@ public class ELeMeActivityFragment extends BaseFragment {
     }
 
     /**
-     * Set only by the one-argument constructor. If the system re-creates the fragment through the
-     * no-argument constructor, type is 0 and the fragment shows the activity list.
+     * Set by the one-argument constructor. If the system re-creates the fragment through the
+     * no-argument constructor, type comes back from the saved state.
      */
     private int type = 0;
 

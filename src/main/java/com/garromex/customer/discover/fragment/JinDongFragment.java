@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.garromex.customer.R;
@@ -46,10 +47,23 @@ public class JinDongFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentJingDongBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            cid = savedInstanceState.getInt("cid");
+            keyword = savedInstanceState.getString("keyword");
+        }
         // Registered here and unregistered in onDestroy. Going through onCreateView more than once
         // would register twice, and EventBus throws an exception on a duplicate registration.
         EventBus.getDefault().register(this);
         initGoods();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cid", cid);
+        outState.putString("keyword", keyword);
     }
 
 

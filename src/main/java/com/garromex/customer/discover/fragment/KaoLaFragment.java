@@ -3,6 +3,7 @@ package com.garromex.customer.discover.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.garromex.customer.R;
@@ -58,7 +59,18 @@ public class KaoLaFragment extends BaseFragment {
         // parents is cast to this layout's binding, so getLayoutId must keep returning
         // fragment_kao_la or this cast fails.
         binding = (FragmentKaoLaBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            id = savedInstanceState.getInt("id");
+        }
         initKaoGoods();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
 
     @Override

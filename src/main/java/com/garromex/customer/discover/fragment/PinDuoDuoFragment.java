@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.garromex.customer.R;
@@ -70,10 +71,23 @@ public class PinDuoDuoFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentPinDuoDuoBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            cid = savedInstanceState.getInt("cid");
+            keyword = savedInstanceState.getString("keyword");
+        }
         // Registered in initView and unregistered in onDestroy. Every live instance reacts to each
         // KeywordEvent.
         EventBus.getDefault().register(this);
         initGoods();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cid", cid);
+        outState.putString("keyword", keyword);
     }
 
     @Override

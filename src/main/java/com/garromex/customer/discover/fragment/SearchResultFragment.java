@@ -3,6 +3,7 @@ package com.garromex.customer.discover.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.garromex.customer.R;
@@ -41,8 +42,7 @@ public class SearchResultFragment extends BaseFragment {
     private TaoAdapter taoAdapter;
     private int page = 1;
     /**
-     * With the no-arg constructor this stays null until an event arrives, and the keyWords
-     * parameter is then still put with null.
+     * After the no-arg constructor of a re-created fragment this comes back from the saved state.
      */
     private String keyword;
 
@@ -61,10 +61,21 @@ public class SearchResultFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentSearchResultBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            keyword = savedInstanceState.getString("keyword");
+        }
         // Registered in initView and unregistered in onDestroy, so events only reach fragments
         // whose view was created.
         EventBus.getDefault().register(this);
         initTao();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keyword", keyword);
     }
 
     @Override

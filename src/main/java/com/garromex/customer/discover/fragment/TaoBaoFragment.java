@@ -3,6 +3,7 @@ package com.garromex.customer.discover.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.garromex.customer.R;
@@ -59,7 +60,18 @@ public class TaoBaoFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentTaoBaoBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            cid = savedInstanceState.getInt("cid");
+        }
         initGoods();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cid", cid);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class ReserveSuccessActivity extends BaseActivity {
                 L.d(TAG,"获取订单详情失败" + o.toString());
             }
 
-        }));
+        }, this));
 
     }
 

@@ -52,6 +52,8 @@ public class PinOrderAdapter extends BaseQuickAdapter<PinOrderDetailBean, BaseVi
                 timerView.beginRun();
             }
         } else {
+            // A recycled row may still run the countdown of the order it showed before.
+            timerView.stopRun();
             timerView.setText("00:00:00");
         }
     }

@@ -1,5 +1,6 @@
 package com.garromex.customer.home.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,6 +32,11 @@ public class SetCategoryCountDialog extends BaseDialogFragment {
         this.name = name;
         this.imgUrl = imgUrl;
         this.unit = unit;
+        Bundle arguments = new Bundle();
+        arguments.putString("name", name);
+        arguments.putString("imgUrl", imgUrl);
+        arguments.putString("unit", unit);
+        setArguments(arguments);
     }
 
     public void setOnConfirmClickListener(OnConfirmClickListener listener) {
@@ -59,6 +65,13 @@ public class SetCategoryCountDialog extends BaseDialogFragment {
     @Override
     protected void initView() {
         binding = (LayoutSetWeightBinding) parents;
+        // A dialog that the system re-creates through the no-argument constructor gets its
+        // category back from the arguments.
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+            imgUrl = getArguments().getString("imgUrl");
+            unit = getArguments().getString("unit");
+        }
 
         binding.ibClose.setOnClickListener(v -> dismiss());
 
@@ -116,7 +129,12 @@ public class SetCategoryCountDialog extends BaseDialogFragment {
 
         binding.tvConfirm.setOnClickListener(v -> {
             // The raw index goes back to the caller. For kg it has to be mapped through the weight
-            // list.
+            // list. A dialog that the system re-created has lost the caller's listener and only
+            // closes.
+            if (listener == null) {
+                dismiss();
+                return;
+            }
             listener.onClick(index);
         });
         binding.tvValue.setOnClickListener(v->{

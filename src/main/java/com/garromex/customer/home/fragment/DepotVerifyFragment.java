@@ -2,6 +2,8 @@ package com.garromex.customer.home.fragment;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
 import com.garromex.customer.R;
 import com.garromex.customer.base.fragment.BaseFragment;
 import com.garromex.customer.databinding.FragmentDepotVerifyBinding;
@@ -27,7 +29,18 @@ public class DepotVerifyFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentDepotVerifyBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            authStatus = savedInstanceState.getInt("authStatus");
+        }
         checkAuth();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("authStatus", authStatus);
     }
 
     /**

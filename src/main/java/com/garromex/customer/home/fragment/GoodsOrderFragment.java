@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,8 +73,8 @@ public class GoodsOrderFragment extends BaseFragment {
 
 
     /**
-     * The no-argument constructor leaves status at 0, so a fragment recreated by the system lists
-     * only status-0 orders rather than all of them.
+     * A fragment recreated by the system through the no-argument constructor gets the status back
+     * from its saved state.
      */
     public GoodsOrderFragment(int status) {
         this.status = status;
@@ -87,7 +88,18 @@ public class GoodsOrderFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentGoodsOrderBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            status = savedInstanceState.getInt("status");
+        }
         initOrder();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", status);
     }
 
     private void initOrder() {

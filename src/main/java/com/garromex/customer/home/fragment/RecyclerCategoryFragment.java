@@ -2,6 +2,7 @@ package com.garromex.customer.home.fragment;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson2.JSON;
@@ -59,8 +60,21 @@ public class RecyclerCategoryFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentRecyclerCategoryBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            recyclerId = savedInstanceState.getInt("recyclerId");
+            type = savedInstanceState.getInt("type");
+        }
         initTopCategory();
         initSecondCategory();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("recyclerId", recyclerId);
+        outState.putInt("type", type);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.garromex.customer.home.fragment;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
 import com.garromex.customer.base.fragment.BaseFragment;
@@ -33,9 +35,8 @@ public class RecyclerEvaluateFragment extends BaseFragment {
     }
 
     /**
-     * The score is shown as text and as the rating bar's value. This constructor is the only place
-     * recyclerId and score are set, so the no-argument constructor leaves the id at 0 and the
-     * score at 0.0.
+     * The score is shown as text and as the rating bar's value. After the no-argument constructor,
+     * recyclerId and score come back from the saved state.
      */
     public RecyclerEvaluateFragment(int recyclerId, float score) {
         this.recyclerId = recyclerId;
@@ -52,10 +53,23 @@ public class RecyclerEvaluateFragment extends BaseFragment {
         // The base class inflates getLayoutId() into parents, so the cast holds only while that
         // layout is fragment_recycler_evaluate.
         binding = (FragmentRecyclerEvaluateBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            recyclerId = savedInstanceState.getInt("recyclerId");
+            score = savedInstanceState.getFloat("score");
+        }
         binding.tvScore.setText(String.valueOf(score));
         binding.rateBar.setRating(score);
         initEvaluate();
         getEvaluateList();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("recyclerId", recyclerId);
+        outState.putFloat("score", score);
     }
 
     private void initEvaluate() {

@@ -3,6 +3,8 @@ package com.garromex.customer.mine.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
 import com.garromex.customer.base.bean.BaseResponseBean;
@@ -38,7 +40,8 @@ public class MyGoodsFragment extends BaseFragment {
     private int page = 1;
 
     /**
-     * No-argument constructor, used when the system recreates the fragment. status then stays 0.
+     * No-argument constructor, used when the system recreates the fragment. status then comes back
+     * from the saved state.
      */
     public MyGoodsFragment() {
     }
@@ -55,7 +58,18 @@ public class MyGoodsFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentMyGoodsBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            status = savedInstanceState.getInt("status");
+        }
         initGoods();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", status);
     }
 
     private void initGoods() {

@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
 import com.garromex.customer.base.bean.BaseResponseBean;
@@ -54,8 +56,8 @@ public class MyOrderFragment extends BaseFragment {
     }
 
     /**
-     * The status is kept only in a field, so it is lost if the fragment is re-created through the
-     * no-argument constructor.
+     * The status is kept in the saved state too, so it comes back if the fragment is re-created
+     * through the no-argument constructor.
      */
     public MyOrderFragment(int status) {
         this.status = status;
@@ -70,7 +72,18 @@ public class MyOrderFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentMyOrderBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            status = savedInstanceState.getInt("status");
+        }
         initOrder();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", status);
     }
 
     private void initOrder() {
@@ -285,8 +298,9 @@ public class MyOrderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every return to the fragment with the current page number. If more pages were
-        // loaded, page 1 is not refetched.
+        // Reloads the first page on every return to the fragment, so it replaces the list rather
+        // than appending a page already shown.
+        page = 1;
         getMyOrder();
     }
 

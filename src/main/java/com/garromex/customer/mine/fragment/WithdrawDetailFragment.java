@@ -2,6 +2,8 @@ package com.garromex.customer.mine.fragment;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.fastjson2.JSON;
 import com.garromex.customer.R;
 import com.garromex.customer.base.fragment.BaseFragment;
@@ -42,7 +44,18 @@ public class WithdrawDetailFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (FragmentWithdrawDetailBinding) parents;
+        // Restores what the constructor set after the system re-created the fragment through the
+        // no-arg constructor.
+        if (null != savedInstanceState) {
+            applyStatus = savedInstanceState.getInt("applyStatus");
+        }
         initRecord();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("applyStatus", applyStatus);
     }
 
     /**

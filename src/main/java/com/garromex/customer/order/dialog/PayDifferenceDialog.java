@@ -1,5 +1,6 @@
 package com.garromex.customer.order.dialog;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -13,6 +14,7 @@ import com.alibaba.fastjson2.JSON;
 import com.alipay.sdk.app.PayTask;
 import com.garromex.customer.R;
 import com.garromex.customer.base.activity.MainActivity;
+import com.garromex.customer.base.bean.BaseResponseBean;
 import com.garromex.customer.base.fragment.BaseDialogFragment;
 import com.garromex.customer.databinding.LayoutPayDifferenceBinding;
 import com.garromex.customer.home.adapter.PayChannelAdapter;
@@ -28,6 +30,7 @@ import com.garromex.customer.okHttp.request.HttpClient;
 import com.garromex.customer.okHttp.request.MRequest;
 import com.garromex.customer.okHttp.request.RequestParams;
 import com.garromex.customer.order.bean.CreateDifferenceDio;
+import com.garromex.customer.order.bean.OrderDetailBean;
 import com.garromex.customer.util.ArmsUtil;
 import com.garromex.customer.util.L;
 import com.garromex.customer.util.UrlUtil;
@@ -55,6 +58,11 @@ public class PayDifferenceDialog extends BaseDialogFragment {
         this.differencePrice = differencePrice;
         this.differenceId = differenceId;
         this.orderId = orderId;
+        Bundle arguments = new Bundle();
+        arguments.putDouble("differencePrice", differencePrice);
+        arguments.putInt("differenceId", differenceId);
+        arguments.putInt("orderId", orderId);
+        setArguments(arguments);
     }
 
     /**
@@ -91,6 +99,13 @@ public class PayDifferenceDialog extends BaseDialogFragment {
     @Override
     protected void initView() {
         LayoutPayDifferenceBinding parents = (LayoutPayDifferenceBinding) this.parents;
+        // A dialog that the system re-creates through the no-argument constructor gets the
+        // difference back from the arguments.
+        if (getArguments() != null) {
+            differencePrice = getArguments().getDouble("differencePrice");
+            differenceId = getArguments().getInt("differenceId");
+            orderId = getArguments().getInt("orderId");
+        }
         parents.tvPrice.setText(String.valueOf(differencePrice));
         parents.ibClose.setOnClickListener(view -> this.dismiss());
         this.channelAdapter = new PayChannelAdapter(this.selectIndex);
@@ -199,13 +214,39 @@ public class PayDifferenceDialog extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // WeChat's answer does not reach this dialog, so a return from it counts as paid only
+        // once the order shows the difference paid; otherwise the dialog stays open.
         if (isWxPay) {
-            this.setPaySuccess();
+            isWxPay = false;
+            checkDifferencePaid();
         }
     }
 
+    private void checkDifferencePaid() {
+        RequestParams params = new RequestParams();
+        params.put("orderId", orderId);
+        HttpClient.get(MRequest.get(UrlUtil.ORDER_DETAIL, params), new CallBack(new CallBackListener() {
+            @Override
+            public void onSuccess(Object o) {
+                L.d(TAG, "获取订单详情成功" + o.toString());
+                BaseResponseBean bean = JSON.parseObject(o.toString(), BaseResponseBean.class);
+                if (bean.getCode() == 0 && JSON.parseObject(bean.getData().toString(), OrderDetailBean.class).getDifferencePayStatus() == 1) {
+                    setPaySuccess();
+                }
+            }
+
+            @Override
+            public void onFailure(Object o) {
+                L.d(TAG, "获取订单详情失败" + o.toString());
+            }
+        }));
+    }
+
     private void setPaySuccess() {
-        listener.onPay();
+        // A dialog that the system re-created has lost the caller's listener.
+        if (listener != null) {
+            listener.onPay();
+        }
         this.dismiss();
     }
 
