@@ -201,8 +201,9 @@ public class DiscoverTest {
     public void recreatedPagesKeepTheirFilter() {
         for (Intent intent : new Intent[]{tile(0), tile(1), new Intent(app, JinAllActivity.class), new Intent(app, KaoAllActivity.class)}) {
             ActivityController<Activity> all = controller(intent);
-            assertTrue(await(() -> ((ViewPager2) all.get().findViewById(R.id.vp_goods)).getAdapter().getItemCount() > 1));
-            ((ViewPager2) all.get().findViewById(R.id.vp_goods)).setCurrentItem(1, false);
+            ViewPager2 pages = all.get().findViewById(R.id.vp_goods);
+            assertTrue(await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 1));
+            pages.setCurrentItem(1, false);
             assertTrue(await(() -> page(all.get(), 1).getView() != null && data(page(all.get(), 1).getView().findViewById(R.id.rv_goods)) == 1));
             all.recreate();
             assertTrue(intent.getComponent().getShortClassName(), await(() -> page(all.get(), 1).getView() != null
