@@ -416,6 +416,12 @@ public class HomeJobsTest {
         assertTrue(await(() -> fragment(third, 1) != null && fragment(third, 1).parents != null));
         FragmentRecyclerCategoryBinding services = (FragmentRecyclerCategoryBinding) fragment(third, 1).parents;
         assertTrue(await(() -> count(services.rvCategory) == 1));
+        ((ActivityRecyclerDetailBinding) third.parents).vpDepot.setCurrentItem(2, false);
+        assertTrue(await(() -> fragment(third, 2) != null && fragment(third, 2).parents != null));
+        controller.recreate();
+        RecyclerDetailActivity fourth = (RecyclerDetailActivity) controller.get();
+        assertTrue(await(() -> fragment(fourth, 2) != null && fragment(fourth, 2).parents != null));
+        assertEquals("从事废品回收八年，家电拆旧与上门清洗均可。", ((FragmentDepotIntroBinding) fragment(fourth, 2).parents).tvIntro.getText().toString());
     }
 
     /** B9: pay a quote: the wallet pays when the balance covers it and moves the order; WeChat goes as far as its SDK. */

@@ -286,6 +286,14 @@ public class LegacyJobsTest {
             String price = new String[]{"￥10.0", "￥30.0", "￥21.0"}[tab];
             assertTrue(await(() -> count(list) == 1 && price.equals(((TextView) item(list, 0).findViewById(R.id.tv_price)).getText().toString())));
         }
+        // a tab that the system re-creates (rotation, process restore) keeps its state
+        ActivityController<WithdrawDetailActivity> again = Robolectric.buildActivity(WithdrawDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WithdrawDetailActivity.class)).setup();
+        ((ActivityWithdrawDetailBinding) again.get().parents).detailTab.getTabAt(2).select();
+        fragment(again.get(), 2);
+        again.recreate();
+        RecyclerView restored = ((FragmentWithdrawDetailBinding) fragment(again.get(), 2).parents).rvDetail;
+        assertTrue(await(() -> count(restored) == 1 && "￥21.0".equals(((TextView) item(restored, 0).findViewById(R.id.tv_price)).getText().toString())));
     }
 
     /** L9: each "apply" page hands over to the app market for its app. */
