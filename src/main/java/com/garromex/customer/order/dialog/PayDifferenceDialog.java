@@ -239,7 +239,7 @@ public class PayDifferenceDialog extends BaseDialogFragment {
             public void onFailure(Object o) {
                 L.d(TAG, "获取订单详情失败" + o.toString());
             }
-        }));
+        }, getActivity()));
     }
 
     private void setPaySuccess() {
